@@ -1,0 +1,5 @@
+package com.sybeno.tkl.androidflavor.tklfree.di.startup
+
+import com.sybeno.tkl.ui.di.StartupObjectGraph
+
+interface AndroidTklFreeNoAdsStartupObjectGraph: StartupObjectGraph

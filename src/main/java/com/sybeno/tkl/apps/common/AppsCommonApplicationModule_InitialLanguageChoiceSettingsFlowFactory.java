@@ -1,0 +1,50 @@
+package com.sybeno.tkl.apps.common;
+
+import com.sybeno.tkl.service.api.language.MutableNativeLanguageRepository;
+import com.sybeno.tkl.ui.parent.settings.ChooseNativeLanguageScreenFactory;
+import com.sybeno.tkl.ui.parent.settings.ChooseNativeLanguageUiFlow;
+import com.sybeno.tkl.ui.screen.ScreenDisplay;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppsCommonApplicationModule_InitialLanguageChoiceSettingsFlowFactory implements Factory<ChooseNativeLanguageUiFlow> {
+  private final AppsCommonApplicationModule module;
+
+  private final Provider<ChooseNativeLanguageScreenFactory> chooseNativeLanguageScreenFactoryProvider;
+
+  private final Provider<ScreenDisplay> screenDisplayProvider;
+
+  private final Provider<MutableNativeLanguageRepository> mutableNativeLanguageRepositoryProvider;
+
+  public AppsCommonApplicationModule_InitialLanguageChoiceSettingsFlowFactory(
+      AppsCommonApplicationModule module,
+      Provider<ChooseNativeLanguageScreenFactory> chooseNativeLanguageScreenFactoryProvider,
+      Provider<ScreenDisplay> screenDisplayProvider,
+      Provider<MutableNativeLanguageRepository> mutableNativeLanguageRepositoryProvider) {
+    this.module = module;
+    this.chooseNativeLanguageScreenFactoryProvider = chooseNativeLanguageScreenFactoryProvider;
+    this.screenDisplayProvider = screenDisplayProvider;
+    this.mutableNativeLanguageRepositoryProvider = mutableNativeLanguageRepositoryProvider;
+  }
+
+  @Override
+  public ChooseNativeLanguageUiFlow get() {
+    return initialLanguageChoiceSettingsFlow(module, chooseNativeLanguageScreenFactoryProvider.get(), screenDisplayProvider.get(), mutableNativeLanguageRepositoryProvider.get());
+  }
+
+  public static AppsCommonApplicationModule_InitialLanguageChoiceSettingsFlowFactory create(
+      AppsCommonApplicationModule module,
+      Provider<ChooseNativeLanguageScreenFactory> chooseNativeLanguageScreenFactoryProvider,
+      Provider<ScreenDisplay> screenDisplayProvider,
+      Provider<MutableNativeLanguageRepository> mutableNativeLanguageRepositoryProvider) {
+    return new AppsCommonApplicationModule_InitialLanguageChoiceSettingsFlowFactory(module, chooseNativeLanguageScreenFactoryProvider, screenDisplayProvider, mutableNativeLanguageRepositoryProvider);
+  }
+
+  public static ChooseNativeLanguageUiFlow initialLanguageChoiceSettingsFlow(
+      AppsCommonApplicationModule instance, ChooseNativeLanguageScreenFactory chooseNativeLanguageScreenFactory, ScreenDisplay screenDisplay, MutableNativeLanguageRepository mutableNativeLanguageRepository) {
+    return Preconditions.checkNotNull(instance.initialLanguageChoiceSettingsFlow(chooseNativeLanguageScreenFactory, screenDisplay, mutableNativeLanguageRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package com.sybeno.tkl.service.api
+
+enum class GameType {
+	MEMORY,
+	PUZZLE,
+	QUIZ,
+	SLIDESHOW
+}

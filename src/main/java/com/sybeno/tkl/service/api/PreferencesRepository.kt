@@ -1,0 +1,10 @@
+package com.sybeno.tkl.service.api
+
+interface PreferencesRepository {
+
+	var isMusicPlaying: Boolean
+
+	var upgradeToProNagMode: String?
+
+	var sentTimeOfLastProcessedPushMessageInMillis: Long
+}

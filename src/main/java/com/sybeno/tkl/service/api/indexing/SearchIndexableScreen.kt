@@ -1,0 +1,6 @@
+package com.sybeno.tkl.service.api.indexing
+
+interface SearchIndexableScreen {
+
+    val appIndexAction: AppIndexAction?
+}

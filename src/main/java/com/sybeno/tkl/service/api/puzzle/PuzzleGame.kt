@@ -1,0 +1,14 @@
+package com.sybeno.tkl.service.api.puzzle
+
+import com.sybeno.tkl.service.api.GameTerms
+
+interface PuzzleGame {
+    fun setListener(listener: PuzzleGameListener)
+
+    operator fun get(index: Int): PuzzlePiece
+    fun getAllTerms(): GameTerms
+
+    fun numberOfPuzzlePiecesPerRound(): Int
+
+    fun onPieceSolved(piece: PuzzlePiece)
+}

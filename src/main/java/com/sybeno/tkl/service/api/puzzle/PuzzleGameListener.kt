@@ -1,0 +1,9 @@
+package com.sybeno.tkl.service.api.puzzle
+
+interface PuzzleGameListener {
+    fun onPiecesChanged()
+
+    fun onPieceSolved(piece: PuzzlePiece)
+
+    fun onGameFinished()
+}

@@ -1,0 +1,8 @@
+package com.sybeno.tkl.service.api.statistics.data
+
+/**
+ * Statistics for all {category, term, game} combinations.
+ */
+interface AllStatistics {
+    operator fun get(categoryName: String): CategoryStatistics?
+}

@@ -1,0 +1,22 @@
+package com.sybeno.tkl.service.api.testresult
+
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+internal object CorrectAndIncorrectTermsGameResultV1ToPropertiesClosure9 : PropertyReference1() {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as CorrectAndIncorrectTermsGameResultV1).termEndTimestampsInMillis
+    }
+
+    override val name: String
+        get() = "termEndTimestampsInMillis"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(CorrectAndIncorrectTermsGameResultV1::class.java)
+    }
+
+    override fun getSignature(): String {
+        return "getTermEndTimestampsInMillis()Ljava/util/Map;"
+    }
+}

@@ -1,0 +1,13 @@
+package com.sybeno.tkl.service.api.tracking
+
+object ScreenViewFirebaseEvent {
+
+    private var EVENT_NAME = "tkl_screen"
+    private var SCREEN_ATTRIBUTE_NAME = "s_name"
+
+    val eVENT_NAME: String
+        get() = EVENT_NAME
+
+    val sCREEN_ATTRIBUTE_NAME: String
+        get() = SCREEN_ATTRIBUTE_NAME
+}

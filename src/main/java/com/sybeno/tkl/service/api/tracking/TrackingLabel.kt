@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.tracking
+
+interface TrackingLabel {
+    val name: String
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.usage
+
+interface AppUsageDuration {
+    fun getDurationInMinutes(): Long
+}

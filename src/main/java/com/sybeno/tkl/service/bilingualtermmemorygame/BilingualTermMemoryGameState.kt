@@ -1,0 +1,9 @@
+package com.sybeno.tkl.service.bilingualtermmemorygame
+
+interface BilingualTermMemoryGameState {
+
+    fun createNextState(cardSelectedPosition: Int): BilingualTermMemoryGameState
+
+    fun dispatchStateTransitionEvents(newState: BilingualTermMemoryGameState, position: Int)
+
+}

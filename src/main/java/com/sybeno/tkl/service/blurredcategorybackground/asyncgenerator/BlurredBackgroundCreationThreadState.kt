@@ -1,0 +1,7 @@
+package com.sybeno.tkl.service.blurredcategorybackground.asyncgenerator
+
+enum class BlurredBackgroundCreationThreadState {
+    NOT_CREATED,
+    RUNNING,
+    STOPPED
+}

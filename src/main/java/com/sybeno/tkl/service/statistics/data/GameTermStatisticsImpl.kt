@@ -1,0 +1,20 @@
+package com.sybeno.tkl.service.statistics.data
+
+import com.sybeno.tkl.service.api.statistics.Game
+import com.sybeno.tkl.service.api.statistics.data.GameStatistics
+import com.sybeno.tkl.service.api.statistics.data.GameTermStatistics
+
+import java.util.HashMap
+
+class GameTermStatisticsImpl : GameTermStatistics {
+
+    private val resultRepository = HashMap<Game, GameStatistics<*>>()
+
+    fun put(game: Game, repository: GameStatistics<*>) {
+        resultRepository[game] = repository
+    }
+
+    override fun get(game: Game): GameStatistics<*> {
+        return resultRepository[game]!!
+    }
+}

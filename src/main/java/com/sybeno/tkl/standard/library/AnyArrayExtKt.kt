@@ -1,0 +1,1 @@
+package com.sybeno.tkl.standard.library

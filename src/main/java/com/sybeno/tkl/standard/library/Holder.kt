@@ -1,0 +1,8 @@
+package com.sybeno.tkl.standard.library
+
+/**
+ *  Interface to store and retrieve a value by different type of implementations.
+ */
+interface Holder<THeld> {
+    fun get(): THeld?
+}

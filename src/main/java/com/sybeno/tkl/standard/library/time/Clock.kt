@@ -1,0 +1,5 @@
+package com.sybeno.tkl.standard.library.time
+
+interface Clock {
+    fun currentTimeInMillis(): Long
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.standard.library.time
+
+class SystemClock : Clock{
+    override fun currentTimeInMillis() = System.currentTimeMillis()
+}

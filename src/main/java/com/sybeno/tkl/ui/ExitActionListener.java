@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui;
+
+public interface ExitActionListener {
+
+    void onExitAction();
+
+}

@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.category;
+
+public interface CategorySelectionScreenFactory {
+
+    CategorySelectionScreen create(final CategorySelectionScreenListener listener);
+}

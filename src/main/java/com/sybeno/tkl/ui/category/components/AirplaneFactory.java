@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.category.components;
+
+public interface AirplaneFactory {
+    Airplane create();
+}

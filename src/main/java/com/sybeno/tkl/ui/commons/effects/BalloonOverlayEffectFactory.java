@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.commons.effects;
+
+public interface BalloonOverlayEffectFactory {
+
+    BalloonOverlayEffect create();
+
+}

@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.commons.soundplayers;
+
+public interface AskForHelpPlayer {
+
+    void play();
+
+}

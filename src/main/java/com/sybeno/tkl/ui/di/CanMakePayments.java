@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.di;
+
+public interface CanMakePayments {
+
+    boolean deviceSupportsPayments();
+}

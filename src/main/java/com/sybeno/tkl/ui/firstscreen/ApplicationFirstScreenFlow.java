@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.firstscreen;
+
+public interface ApplicationFirstScreenFlow {
+    void start();
+}

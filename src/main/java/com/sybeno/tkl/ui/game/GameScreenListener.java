@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.game;
+
+public interface GameScreenListener {
+
+    void onStop();
+
+}

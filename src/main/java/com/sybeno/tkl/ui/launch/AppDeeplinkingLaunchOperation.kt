@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.launch
+
+class AppDeeplinkingLaunchOperation(
+    val path: String
+) : LaunchOperation {
+
+}

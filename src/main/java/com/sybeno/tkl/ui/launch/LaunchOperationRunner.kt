@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.launch
+
+interface LaunchOperationRunner {
+    fun launch(operation: LaunchOperation): Boolean
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.launch;
+
+public interface LaunchOperationService {
+	void launch();
+}

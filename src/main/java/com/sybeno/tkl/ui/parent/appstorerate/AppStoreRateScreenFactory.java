@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.parent.appstorerate;
+
+public interface AppStoreRateScreenFactory {
+
+	AppStoreRateScreen create(AppStoreRateScreen.Listener listener, AppStoreRateScreenMode mode);
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.parent.invitefriends;
+
+public interface InviteFriendsScreenFactory {
+	InviteFriendsScreen create(InviteFriendsScreen.Listener listener);
+}

@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.parent.settings;
+
+public interface ChooseNativeLanguageScreenFactory {
+
+    ChooseNativeLanguageScreen create(Settings settings, ChooseNativeLanguageScreen.Listener listener);
+
+}

@@ -1,0 +1,11 @@
+package com.sybeno.tkl.ui.parent.settings;
+
+public interface ChooseNativeLanguageUiFlow {
+
+    interface ChooseNativeLanguageFlowCompletedListener {
+        void chooseNativeLanguageFlowCompleted();
+    }
+
+    void start(ChooseNativeLanguageFlowCompletedListener chooseNativeLanguageFlowCompletedListener);
+
+}

@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.parent.testresult;
+
+public interface TestResultsScreenFilterContentFactory {
+
+    TestResultsScreenFilterContent create(TestResultsScreenFilterListener testResultsScreenFilterListener);
+
+}

@@ -1,0 +1,9 @@
+package com.sybeno.tkl.ui.parent.testresult;
+
+public interface TestResultsScreenListener {
+
+    void onCloseClicked();
+
+    void onBuyNowClicked();
+
+}

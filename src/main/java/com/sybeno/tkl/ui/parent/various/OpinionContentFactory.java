@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.parent.various;
+
+public interface OpinionContentFactory {
+
+	OpinionContent create(final OpinionContent.Listener listener);
+
+}

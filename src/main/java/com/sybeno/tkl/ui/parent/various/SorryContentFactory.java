@@ -1,0 +1,7 @@
+package com.sybeno.tkl.ui.parent.various;
+
+public interface SorryContentFactory {
+
+    SorryContent create(SorryContent.Listener listener);
+
+}

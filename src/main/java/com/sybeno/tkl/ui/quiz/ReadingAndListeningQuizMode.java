@@ -1,0 +1,21 @@
+package com.sybeno.tkl.ui.quiz;
+
+import com.sybeno.tkl.service.api.testresult.GameWithResult;
+
+public class ReadingAndListeningQuizMode implements QuizMode {
+
+    @Override
+    public boolean isReadingTested() {
+        return true;
+    }
+
+    @Override
+    public boolean isListeningTested() {
+        return true;
+    }
+
+    @Override
+    public GameWithResult getGameWithResult() {
+        return GameWithResult.TERM_QUIZ;
+    }
+}
