@@ -35,7 +35,7 @@ class BilingualGameTermsFactory(private val statisticsRepository: StatisticsRepo
 	private fun getScoredTerms(category: Category, game: Game): TreeMap<Int, MutableSet<String>> {
 		val scoredTerms = TreeMap<Int, MutableSet<String>>()
 
-		for ((key, statistics) in statisticsRepository.allStatistics[category.name]!!.allGameTerms) {
+		for ((key, statistics) in statisticsRepository.allStatistics[category.name].getAllGameTerms()) {
 			val record = statistics[game].record as TermTestResultRecord
 			val score = record.totalScoreAfterThisResult
 			val gameTerms = getGameTerms(scoredTerms, key, score)

@@ -163,8 +163,8 @@ abstract class AbstractAndroidLauncherActivity : AndroidApplication() {
 
             // These properties ensure that we don't process the same message twice when the activity is
             // resumed while the same intent arrives again.
-            if (sentTimeInMillis > launchPreferencesRepository.getSentTimeOfLastProcessedPushMessageInMillis()) {
-                launchPreferencesRepository.setSentTimeOfLastProcessedPushMessageInMillis(sentTimeInMillis)
+            if (sentTimeInMillis > launchPreferencesRepository.sentTimeOfLastProcessedPushMessageInMillis) {
+                launchPreferencesRepository.sentTimeOfLastProcessedPushMessageInMillis = sentTimeInMillis
                 val urlToOpen = extras.getString("tkl_url_to_open")
                 if (urlToOpen != null) {
                     Gdx.net.openURI(urlToOpen)

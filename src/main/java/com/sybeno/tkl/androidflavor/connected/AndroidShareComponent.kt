@@ -9,8 +9,8 @@ import javax.inject.Provider
 
 class AndroidShareComponent(
     private val application: AndroidApplication,
-    private val shareText: Provider<String>,
-    private val shareTitle: Provider<String>
+    private val shareText: Provider<String?>,
+    private val shareTitle: Provider<String?>
 ) : ShareComponent {
 
     override fun execute() {

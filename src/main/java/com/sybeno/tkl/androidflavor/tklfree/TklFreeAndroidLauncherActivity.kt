@@ -13,7 +13,7 @@ import com.sybeno.tkl.ui.launch.LaunchOperation
 
 class TklFreeAndroidLauncherActivity : TklAndroidLauncherActivity() {
 
-    override fun createStartupObjectGraph(applicationLayout: RelativeLayout, launchOperation: LaunchOperation?): StartupObjectGraph {
+    override fun createStartupObjectGraph(applicationLayout: RelativeLayout?, launchOperation: LaunchOperation?): StartupObjectGraph {
         val launchOperationSingletonUpdatableHolder = SingletonUpdatableHolder(launchOperation)
         setLaunchOperationHolder(launchOperationSingletonUpdatableHolder)
 
@@ -27,7 +27,7 @@ class TklFreeAndroidLauncherActivity : TklAndroidLauncherActivity() {
                 .build()
     }
 
-    private fun createAndroidStartupModule(applicationLayout: RelativeLayout, launchOperationHolder: SingletonUpdatableHolder<LaunchOperation?>): AndroidStartupModule {
+    private fun createAndroidStartupModule(applicationLayout: RelativeLayout?, launchOperationHolder: SingletonUpdatableHolder<LaunchOperation?>): AndroidStartupModule {
         return AndroidStartupModule(this, applicationLayout, trackerTrackingService, launchOperationHolder, appUsageDuration())
     }
 }

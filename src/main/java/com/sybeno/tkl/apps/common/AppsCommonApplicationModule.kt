@@ -17,6 +17,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport
 import com.badlogic.gdx.utils.viewport.Viewport
 import com.esotericsoftware.kryo.Kryo
 import com.esotericsoftware.kryo.io.Input
+import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy
 import com.sybeno.tkl.service.BilingualGameTermsFactory
 import com.sybeno.tkl.service.api.CategoryFinder
 import com.sybeno.tkl.service.api.GameTermsFactory
@@ -208,6 +209,7 @@ import com.sybeno.tkl.ui.sound.SoundPlayer
 import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreenFactory
 import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreenFactoryImpl
 
+import org.objenesis.strategy.StdInstantiatorStrategy
 import java.util.Locale
 import java.util.Properties
 import java.util.concurrent.TimeUnit
@@ -1189,8 +1191,8 @@ class AppsCommonApplicationModule {
              adultMenuItemProviderListener: AdultMenuItemProviderListener) : WiredMainObjectGraph {
         screenDisplayConfigurator.setScreenSwitchListeners(screenSwitchListeners)
 
-        loadingScreenFactory.soundPlayer = soundPlayer
-        loadingScreenFactory.viewport = viewport
+        loadingScreenFactory.setSoundPlayer(soundPlayer)
+        loadingScreenFactory.setViewport(viewport)
 
         adultsMenuItemProvider.setListener(adultMenuItemProviderListener)
 
@@ -1230,7 +1232,7 @@ class AppsCommonApplicationModule {
     fun applicationName(
             nativeLanguageRepository: NativeLanguageRepository,
             languageLocalizer: LanguageLocalizer
-    ): String = nativeLanguageRepository.getBundle().format(
+    ): String = nativeLanguageRepository.bundle.format(
         "application.name",
         languageLocalizer.learningLanguage(),
         languageLocalizer.capitalizedLearningLanguage()
@@ -1239,7 +1241,7 @@ class AppsCommonApplicationModule {
     fun applicationSlogan(
             nativeLanguageRepository: NativeLanguageRepository,
             languageLocalizer: LanguageLocalizer
-    ): String = nativeLanguageRepository.getBundle().format(
+    ): String = nativeLanguageRepository.bundle.format(
             "application.slogan",
             languageLocalizer.learningLanguage(),
             languageLocalizer.capitalizedLearningLanguage()
@@ -1339,6 +1341,7 @@ class AppsCommonApplicationModule {
         fun makeKryo(): Kryo {
             val kryo = Kryo()
             kryo.isRegistrationRequired = true
+            kryo.instantiatorStrategy = DefaultInstantiatorStrategy(StdInstantiatorStrategy())
 
             val termSetDependencies = ArrayList(TermSetDependencies.termSetDependencies())
             val termSetDependenciesCopy = ArrayList<Class<*>>(termSetDependencies)

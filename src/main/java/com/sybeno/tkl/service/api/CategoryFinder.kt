@@ -4,5 +4,5 @@ import com.sybeno.tkl.service.api.domain.Category
 
 interface CategoryFinder {
 	fun findAll(): List<Category>
-	fun findByName(categoryName: String): Category
+	fun findByName(categoryName: String): Category?
 }

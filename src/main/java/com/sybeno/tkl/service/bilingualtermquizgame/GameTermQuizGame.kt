@@ -44,7 +44,7 @@ class GameTermQuizGame(override val allTerms: GameTerms, private val numberOfPai
         val remainingTerms = ArrayList<GameTerm>()
         remainingTerms.addAll(allTerms)
         remainingTerms.removeAt(questionIndex)
-        currentTerms = ItemShuffler<GameTerm>(remainingTerms, NUMBER_OF_CHOICES_PER_QUESTION - 1).get()
+        currentTerms = ItemShuffler<GameTerm>(remainingTerms, NUMBER_OF_CHOICES_PER_QUESTION - 1).get().toMutableList()
         // Put the correct answer at a random position among the other choices
         val random = Random()
         currentTerms!!.add(random.nextInt(currentTerms!!.size + 1), questionTerm)
@@ -64,17 +64,15 @@ class GameTermQuizGame(override val allTerms: GameTerms, private val numberOfPai
         listeners.add(listener)
     }
 
-    override fun getNumberOfCards(): Int {
-        return currentTerms!!.size
-    }
+    override val numberOfCards: Int
+        get() = currentTerms!!.size
 
     override fun getTerm(index: Int): GameTerm {
         return currentTerms!![index]
     }
 
-    override fun getSelected(): Int {
-        return selectedIndex
-    }
+    override val selected: Int
+        get() = selectedIndex
 
     override fun select(index: Int) {
         selectedIndex = index
@@ -100,8 +98,7 @@ class GameTermQuizGame(override val allTerms: GameTerms, private val numberOfPai
         return correct
     }
 
-    override fun isFinished(): Boolean {
-        return questionIndex >= numberOfPairsToPlay - 1
-    }
+    override val isFinished: Boolean
+        get() = questionIndex >= numberOfPairsToPlay - 1
 
 }

@@ -17,7 +17,8 @@ class MutableNativeLanguageRepositoryImpl(
     private val MOTHER_TONGUE_PREFERENCE_KEY = "mother_tongue"
 
     private var language: Language
-    private var bundle: I18NBundle
+    override var bundle: I18NBundle
+        private set
 
     init {
         val storedValue = preferences.getString(MOTHER_TONGUE_PREFERENCE_KEY, defaultLanguage.code)
@@ -31,17 +32,11 @@ class MutableNativeLanguageRepositoryImpl(
         return language
     }
 
-    override fun getCode(): String {
-        return language.code
-    }
+    override val code: String
+        get() = language.code
 
-    override fun isSameAsLearningLanguage(): Boolean {
-        return language == learningLanguage
-    }
-
-    override fun getBundle(): I18NBundle {
-        return bundle
-    }
+    override val isSameAsLearningLanguage: Boolean
+        get() = language == learningLanguage
 
     override fun set(language: Language) {
         persist(language)

@@ -1,3 +1,5 @@
+@file:JvmName("CharExtKt")
+
 package com.sybeno.tkl.standard.library
 
 /** Returns `true` if the character is a vowel (a, e, i, u or o). */

@@ -1,3 +1,5 @@
+@file:JvmName("ColorExtKt")
+
 package com.sybeno.tkl.standard.library
 
 import com.badlogic.gdx.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package com.sybeno.tkl.standard.library
 
 fun String?.hasText(): Boolean = this != null && isNotEmpty() && trim().isNotEmpty()

@@ -1,3 +1,5 @@
+@file:JvmName("Vector3ExtKt")
+
 package com.sybeno.tkl.standard.library
 
 import com.badlogic.gdx.math.Vector3

@@ -86,7 +86,12 @@ open class IdleListenerRegistryImpl(private val timer: Timer) : IdleListenerRegi
         return false
     }
 
-    override fun scrolled(amount: Int): Boolean {
+    override fun touchCancelled(screenX: Int, screenY: Int, pointer: Int, button: Int): Boolean {
+        onUserInput()
+        return false
+    }
+
+    override fun scrolled(amountX: Float, amountY: Float): Boolean {
         onUserInput()
         return false
     }

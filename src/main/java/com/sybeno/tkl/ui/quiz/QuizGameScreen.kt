@@ -206,13 +206,13 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
 
     private fun refreshQuestionLabel() {
         if (quizMode.isReadingTested) {
-            wordHeaderComponent.setTerm(game.getQuestionTerm().learningWord.text)
+            wordHeaderComponent.setTerm(game.questionTerm.learningWord.text)
         }
     }
 
     private fun refreshCards() {
         if (!isStopped) {
-            trackingService().trackEvent(trackingEventBuilder(Action.QUIZ_SHOW_CARDS).label(game.getQuestionTerm().termCode).build())
+            trackingService().trackEvent(trackingEventBuilder(Action.QUIZ_SHOW_CARDS).label(game.questionTerm.termCode).build())
             for (i in 0 until cards.size) {
                 refreshCard(i)
             }
@@ -229,7 +229,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
 
     private fun playQuestionSound() {
         if (isShowing()) {
-            gameWordSoundPlayer.playSound(game.getQuestionTerm().learningWord, true)
+            gameWordSoundPlayer.playSound(game.questionTerm.learningWord, true)
         }
     }
 
@@ -250,7 +250,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
         sentenceSoundPlayer.cancelPlayingSound()
         verifying = true
 
-        val oldSelected = game.getSelected()
+        val oldSelected = game.selected
         val result = game.checkAnswerAndUpdateCount()
         trackingService().trackEvent(trackingEventBuilder(Action.QUIZ_CHECK_RESULT).label("result " + (if (result) "correct" else "incorrect")).build())
         if (result) {
@@ -267,18 +267,18 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
             resetCardColors()
             verifying = false
         } else {
-            cards.get(game.getCorrectIndex()).color = correctCardColor
+            cards.get(game.correctIndex).color = correctCardColor
             for (actor in cards) {
                 actor.addAction(TklUiActions.hideCard())
             }
 
             Timer.schedule(object : Timer.Task() {
                 override fun run() {
-                    if (game.isFinished()) {
-                        listener.onFinished(MathUtils.clamp(1 + (game.getScore() * 3).toInt(), 1, 3))
+                    if (game.isFinished) {
+                        listener.onFinished(MathUtils.clamp(1 + (game.score * 3).toInt(), 1, 3))
                     } else {
                         game.nextQuestion()
-                        setProgress(game.getQuestionIndex())
+                        setProgress(game.questionIndex)
                         refreshCards()
                         startQuestion()
                         refreshQuestionLabel()
@@ -292,7 +292,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
 
     private fun playSoundForChoosingCorrectCard() {
         if (wasIncorrectCardChosenDuringCurrentQuestion) {
-            gameWordSoundPlayer.playSound(game.getQuestionTerm().learningWord, true)
+            gameWordSoundPlayer.playSound(game.questionTerm.learningWord, true)
         } else {
             encouragementSoundPlayer.playNext()
         }

@@ -13,9 +13,8 @@ class AndroidNetworkStateRegistry : BroadcastReceiver(), NetworkStateRegistry {
     private var connectivityManager: ConnectivityManager? = null
     private var observer: (Boolean) -> Unit = {}
 
-    override fun isConnected(): Boolean {
-        return getConnectedForType(ConnectivityManager.TYPE_WIFI) || getConnectedForType(ConnectivityManager.TYPE_MOBILE)
-    }
+    override val isConnected: Boolean
+        get() = getConnectedForType(ConnectivityManager.TYPE_WIFI) || getConnectedForType(ConnectivityManager.TYPE_MOBILE)
 
     override fun setListener(observer: (Boolean) -> Unit) {
         this.observer = observer
@@ -27,7 +26,7 @@ class AndroidNetworkStateRegistry : BroadcastReceiver(), NetworkStateRegistry {
     }
 
     private fun updateListener() {
-        observer(isConnected())
+        observer(isConnected)
     }
 
     private fun getConnectedForType(type: Int): Boolean {

@@ -109,15 +109,15 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
         return application.getPreferences(PREFERENCES_NAME)
     }
 
-    fun backgroundMusicPlayer(@JvmSuppressWildcards preferencesRepository: PreferencesRepository): BackgroundMusicPlayer {
+    fun backgroundMusicPlayer(preferencesRepository: @JvmSuppressWildcards PreferencesRepository): BackgroundMusicPlayer {
         return GdxBackgroundMusicPlayer(preferencesRepository)
     }
 
-    fun rootInputProcessor(@JvmSuppressWildcards idleListenerRegistry: IdleListenerRegistryImpl, @JvmSuppressWildcards screenMultiplexer: InputMultiplexer, @JvmSuppressWildcards exitActionNotifier: ExitActionNotifier): InputProcessor {
+    fun rootInputProcessor(idleListenerRegistry: @JvmSuppressWildcards IdleListenerRegistryImpl, screenMultiplexer: @JvmSuppressWildcards InputMultiplexer, exitActionNotifier: @JvmSuppressWildcards ExitActionNotifier): InputProcessor {
         return InputMultiplexer(idleListenerRegistry, screenMultiplexer, exitActionNotifier)
     }
 
-    fun exitActionNotifier(@JvmSuppressWildcards listener: ExitActionListener): ExitActionNotifier {
+    fun exitActionNotifier(listener: @JvmSuppressWildcards ExitActionListener): ExitActionNotifier {
         return ExitActionNotifier(listener)
     }
 
@@ -126,15 +126,15 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
     }
 
     fun appIdentity(application: Application, nativeLanguageRepository: NativeLanguageRepository, learningLanguage: Language): String {
-        return application.getType().name.toLanguageIndependentLowerCase() + ".tkl." + nativeLanguageRepository.getCode() + "." + learningLanguage.getCode()
+        return application.getType().name.toLanguageIndependentLowerCase() + ".tkl." + nativeLanguageRepository.code + "." + learningLanguage.code
     }
 
     fun appLogoResourceName(learningLanguage: Language): String {
-        return "start-up/" + learningLanguage.getCode() + "/logo.png"
+        return "start-up/" + learningLanguage.code + "/logo.png"
     }
 
     fun facebookUrl(nativeLanguageRepository: NativeLanguageRepository): String {
-        return nativeLanguageRepository.getBundle().get("facebookUri")
+        return nativeLanguageRepository.bundle.get("facebookUri")
                 ?: error("No Facebook URL for language: " + nativeLanguageRepository.get())
     }
 
@@ -142,20 +142,20 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
         return "?utm_source=" + appIdentity.get() + "&utm_medium=app"
     }
 
-    fun trackedFacebookUrl(@JvmSuppressWildcards facebookUrl: Provider<String>, @JvmSuppressWildcards trackingSuffix: Provider<String>): String {
+    fun trackedFacebookUrl(facebookUrl: @JvmSuppressWildcards Provider<String>, trackingSuffix: @JvmSuppressWildcards Provider<String>): String {
         return facebookUrl.get() + trackingSuffix.get()
     }
 
-    fun trackedWebsiteUrl(nativeLanguageRepository: NativeLanguageRepository, @JvmSuppressWildcards trackingSuffix: Provider<String>): String {
-        return nativeLanguageRepository.getBundle().get("websiteUri") + trackingSuffix.get()
+    fun trackedWebsiteUrl(nativeLanguageRepository: NativeLanguageRepository, trackingSuffix: @JvmSuppressWildcards Provider<String>): String {
+        return nativeLanguageRepository.bundle.get("websiteUri") + trackingSuffix.get()
     }
 
-    fun trackedPrivacyUrl(nativeLanguageRepository: NativeLanguageRepository, @JvmSuppressWildcards trackingSuffix: Provider<String>): String {
-        return nativeLanguageRepository.getBundle().get("privacyUri") + trackingSuffix.get()
+    fun trackedPrivacyUrl(nativeLanguageRepository: NativeLanguageRepository, trackingSuffix: @JvmSuppressWildcards Provider<String>): String {
+        return nativeLanguageRepository.bundle.get("privacyUri") + trackingSuffix.get()
     }
 
     fun preferencesRepository(preferences: Preferences): PreferencesRepository {
-        return launchPreferencesRepository.apply { setDelegatee(GdxPreferencesRepository(preferences)) }
+        return launchPreferencesRepository.apply { delegatee = GdxPreferencesRepository(preferences) }
     }
 
     fun resourceProvider(assetManager: AssetManager, skinsMap: ResourceToCollectionMap, textureAtlasMap: ResourceToCollectionMap): ResourceProvider {
@@ -166,7 +166,7 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
         return ResourceToCollectionMaps.skinsMap()
     }
 
-    fun screenDisplayImpl(application: Application, graphics: Graphics, @JvmSuppressWildcards resourceManager: ResourceManager, @JvmSuppressWildcards input: InputMultiplexer, @JvmSuppressWildcards loadingScreenFactory: LoadingScreenFactory): WithLoadingScreenScreenDisplayImpl {
+    fun screenDisplayImpl(application: Application, graphics: Graphics, resourceManager: @JvmSuppressWildcards ResourceManager, input: @JvmSuppressWildcards InputMultiplexer, loadingScreenFactory: @JvmSuppressWildcards LoadingScreenFactory): WithLoadingScreenScreenDisplayImpl {
         return WithLoadingScreenScreenDisplayImpl(application, graphics, resourceManager, input, loadingScreenFactory)
     }
 
@@ -190,8 +190,8 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
         return SingletonUpdatableHolder(NoOperationRunnable())
     }
 
-    fun popupAndScreenClosingExitListener(@JvmSuppressWildcards popupStack: PopupStack,
-                                          @JvmSuppressWildcards screenCloserHolder: Holder<Runnable>): PopupAndScreenClosingExitListener {
+    fun popupAndScreenClosingExitListener(popupStack: @JvmSuppressWildcards PopupStack,
+                                          screenCloserHolder: @JvmSuppressWildcards Holder<Runnable>): PopupAndScreenClosingExitListener {
         return PopupAndScreenClosingExitListener(popupStack, screenCloserHolder)
     }
 

@@ -37,7 +37,7 @@ class TklGdxPayPaymentManager(private val purchaseInfoRepository: PurchaseInfoRe
 
     init {
         installPurchaseSystem()
-        networkStateRegistry.listener = { isConnected -> onNetworkStateChanged(isConnected) }
+        networkStateRegistry.setListener { isConnected -> onNetworkStateChanged(isConnected) }
         application.addLifecycleListener(object : LifecycleListener {
             override fun pause() {
                 //Nothing to do
@@ -106,9 +106,8 @@ class TklGdxPayPaymentManager(private val purchaseInfoRepository: PurchaseInfoRe
         }
     }
 
-    override fun isPurchased(): Boolean {
-        return purchaseInfoRepository.isPurchased
-    }
+    override val isPurchased: Boolean
+        get() = purchaseInfoRepository.isPurchased
 
     override fun startPurchaseRequest(listener: PurchaseListener) {
         assert(currentPurchaseListener == null)
@@ -138,7 +137,7 @@ class TklGdxPayPaymentManager(private val purchaseInfoRepository: PurchaseInfoRe
             override fun run() {
                 println("Installed payment service.")
                 for (eventListener in eventListeners) {
-                    eventListener.installSucceeded(isPurchased())
+                    eventListener.installSucceeded(isPurchased)
                 }
                 if (autoRestorePurchasesAfterInstall) {
                     restorePurchases(null)
@@ -253,8 +252,8 @@ class TklGdxPayPaymentManager(private val purchaseInfoRepository: PurchaseInfoRe
         return canMakePayments.deviceSupportsPayments()
     }
 
-    override fun getCategoryPrice(): String? {
-        return try {
+    override val categoryPrice: String?
+        get() = try {
             val information = purchaseManager.getInformation(configurator.productCode())
             information.localPricing
         } catch (e: RuntimeException) {
@@ -264,7 +263,6 @@ class TklGdxPayPaymentManager(private val purchaseInfoRepository: PurchaseInfoRe
             }
             null
         }
-    }
 
     private fun transactionToString(transaction: Transaction): String {
         return "--------------------------------------------------TRANSACTION: identifier: " + transaction.identifier + "\n" +

@@ -1,5 +1,5 @@
 package com.sybeno.tkl.service.api.contributor
 
 interface ContributorRepository {
-    fun getAllContributorsThatMayBeMentioned(): List<Contributor>
+    val allContributorsThatMayBeMentioned: List<Contributor>
 }

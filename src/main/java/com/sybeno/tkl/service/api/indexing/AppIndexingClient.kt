@@ -1,6 +1,6 @@
 package com.sybeno.tkl.service.api.indexing
 
 interface AppIndexingClient {
-    fun start(action: AppIndexAction?)
-    fun end(action: AppIndexAction?)
+    fun start(action: AppIndexAction)
+    fun end(action: AppIndexAction)
 }

@@ -3,5 +3,5 @@ package com.sybeno.tkl.service.api.language
 import com.sybeno.tkl.service.api.domain.Language
 
 interface MutableNativeLanguageRepository : NativeLanguageRepository {
-    operator fun set(language: Language)
+    fun set(language: Language)
 }

@@ -65,7 +65,7 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
 
     private fun shouldScheduleAskForRatingNotification(): Boolean {
         return askedForRatingNotificationSent.get() == false &&
-                appUsageDuration.durationInMinutes > ASK_FOR_RATING_AFTER_MINUTES
+                appUsageDuration.getDurationInMinutes() > ASK_FOR_RATING_AFTER_MINUTES
     }
 
     private fun markAskForRatingNotificationAsSent() {

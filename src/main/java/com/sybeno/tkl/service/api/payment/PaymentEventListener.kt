@@ -1,7 +1,7 @@
 package com.sybeno.tkl.service.api.payment
 
 interface PaymentEventListener {
-    fun purchaseSucceeded(purchaseCostInCents: Int, purchaseCostCurrency: String)
+    fun purchaseSucceeded(purchaseCostInCents: Int, purchaseCostCurrency: String?)
 
     fun purchaseFailed(cause: Throwable)
 

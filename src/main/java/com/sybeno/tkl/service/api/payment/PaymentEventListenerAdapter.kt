@@ -1,7 +1,7 @@
 package com.sybeno.tkl.service.api.payment
 
 open class PaymentEventListenerAdapter : PaymentEventListener {
-    override fun purchaseSucceeded(purchaseCostInCents: Int, purchaseCostCurrency: String) {}
+    override fun purchaseSucceeded(purchaseCostInCents: Int, purchaseCostCurrency: String?) {}
 
     override fun purchaseFailed(cause: Throwable) {}
 

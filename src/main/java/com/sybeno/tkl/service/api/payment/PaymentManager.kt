@@ -6,8 +6,8 @@ import com.sybeno.tkl.service.api.RestoreListener
 
 interface PaymentManager {
     val isPurchased: Boolean
-    val categoryPrice: String
+    val categoryPrice: String?
     fun startPurchaseRequest(listener: PurchaseListener)
-    fun restorePurchases(listener: RestoreListener)
-    fun setInstallListener(listener: InstallListener)
+    fun restorePurchases(listener: RestoreListener?)
+    fun setInstallListener(listener: InstallListener?)
 }

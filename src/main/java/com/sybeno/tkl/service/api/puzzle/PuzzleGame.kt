@@ -6,7 +6,7 @@ interface PuzzleGame {
     fun setListener(listener: PuzzleGameListener)
 
     operator fun get(index: Int): PuzzlePiece
-    fun getAllTerms(): GameTerms
+    val allTerms: GameTerms
 
     fun numberOfPuzzlePiecesPerRound(): Int
 

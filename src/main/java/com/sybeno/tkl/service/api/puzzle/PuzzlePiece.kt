@@ -3,9 +3,9 @@ package com.sybeno.tkl.service.api.puzzle
 import com.sybeno.tkl.service.api.domain.GameWord
 
 interface PuzzlePiece {
-    fun getImageResourceName(): String
-    fun getLearningWord(): GameWord
-    fun isSolved(): Boolean
+    val imageResourceName: String
+    val learningWord: GameWord
+    val isSolved: Boolean
     fun reset()
     fun solve()
 }

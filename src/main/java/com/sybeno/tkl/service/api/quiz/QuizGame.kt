@@ -12,7 +12,7 @@ interface QuizGame {
     val questionIndex: Int
     fun nextQuestion()
     fun onStartOfQuestion()
-    fun getTerm(index: Int): GameTerm?
+    fun getTerm(index: Int): GameTerm
     fun select(index: Int)
     val selected: Int
 

@@ -4,8 +4,8 @@ import com.sybeno.tkl.service.api.domain.Category
 import com.sybeno.tkl.service.api.domain.GameTerm
 
 class TermTestResult private constructor(builder: Builder) {
-    val categoryName: String = checkNotNull(builder.category).getName()
-    val termCode: String = checkNotNull(builder.term).getTermCode()
+    val categoryName: String = checkNotNull(builder.category).name
+    val termCode: String = checkNotNull(builder.term).termCode
     val game: Game = checkNotNull(builder.game)
     val isSuccess: Boolean = builder.success
 

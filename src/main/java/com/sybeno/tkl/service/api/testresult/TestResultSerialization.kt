@@ -24,11 +24,11 @@ internal fun Properties.readLong(property: KProperty<Long>): Long {
     return readString(property).toLong()
 }
 
-internal fun Properties.readLong(property: KProperty<Long?>, suffix: String): Long {
-    return readString(property, suffix).toLong()
+internal fun Properties.readLong(key: KProperty<*>, index: String): Long {
+    return readString(key, index).toLong()
 }
 
-internal fun Properties.readStringList(property: KProperty<List<String>>): List<String> {
+internal fun Properties.readStringList(property: KProperty<Collection<String>>): List<String> {
     val value = readString(property)
     return when {
         value.isEmpty() -> emptyList()

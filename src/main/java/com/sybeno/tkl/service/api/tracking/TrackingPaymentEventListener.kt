@@ -34,7 +34,7 @@ class TrackingPaymentEventListener(private val trackingService: TrackingService)
     private fun trackEvent(action: Action, label: String) {
         trackingService.trackEvent(
                 TrackingEvent.newBuilder().apply {
-                    screenViewReference(screenViewReference)
+                    screenViewReference(this@TrackingPaymentEventListener.screenViewReference)
                     action(action)
                     label(label)
                 }.build()

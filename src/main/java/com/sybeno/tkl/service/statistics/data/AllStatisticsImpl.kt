@@ -9,7 +9,7 @@ class AllStatisticsImpl : AllStatistics {
 
     private val resultRepository = HashMap<String, CategoryStatistics>()
 
-    fun put(categoryName: String, repository: CategoryStatistics) {
+    operator fun set(categoryName: String, repository: CategoryStatistics) {
         resultRepository[categoryName] = repository
     }
 

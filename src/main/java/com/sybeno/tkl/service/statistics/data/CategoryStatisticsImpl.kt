@@ -8,7 +8,7 @@ import java.util.HashMap
 class CategoryStatisticsImpl : CategoryStatistics {
     private val resultRepository = HashMap<String, GameTermStatistics>()
 
-    fun put(gameTermCode: String, repository: GameTermStatistics) {
+    operator fun set(gameTermCode: String, repository: GameTermStatistics) {
         resultRepository[gameTermCode] = repository
     }
 

@@ -10,7 +10,7 @@ class GameTermStatisticsImpl : GameTermStatistics {
 
     private val resultRepository = HashMap<Game, GameStatistics<*>>()
 
-    fun put(game: Game, repository: GameStatistics<*>) {
+    operator fun set(game: Game, repository: GameStatistics<*>) {
         resultRepository[game] = repository
     }
 

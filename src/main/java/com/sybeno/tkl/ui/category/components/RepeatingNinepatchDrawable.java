@@ -34,7 +34,7 @@ public class RepeatingNinepatchDrawable extends BaseDrawable {
 	}
 
 	private void initDimensions() {
-		int[] splits = region.splits;
+		int[] splits = region.findValue("split");
 
 		left = splits[0];
 		right = splits[1];

@@ -40,7 +40,7 @@ class WordHeaderComponent(
         defaults().space(20F).padTop(20F)
         setFillParent(true)
         align(Align.topRight)
-        add(progressLabel).expandX().right().padRight(100) // Align the progress label to the right
+        add(progressLabel).expandX().right().padRight(100F) // Align the progress label to the right
     }
 
     init {

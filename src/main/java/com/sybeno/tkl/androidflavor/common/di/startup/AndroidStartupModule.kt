@@ -14,9 +14,9 @@ import com.sybeno.tkl.ui.launch.LaunchOperation
 
 class AndroidStartupModule(
         private val androidLauncherActivity: AbstractAndroidLauncherActivity,
-        private val layout: RelativeLayout,
+        private val layout: RelativeLayout?,
         private val trackingService: TrackingService,
-        private val launchOperation: UpdatableHolder<LaunchOperation>,
+        private val launchOperation: UpdatableHolder<LaunchOperation?>,
         private val appUsageDuration: AppUsageDuration
 ) {
 
@@ -44,7 +44,7 @@ class AndroidStartupModule(
         return trackingService
     }
 
-    fun launchOperation(): UpdatableHolder<LaunchOperation> {
+    fun launchOperation(): UpdatableHolder<LaunchOperation?> {
         return launchOperation
     }
 

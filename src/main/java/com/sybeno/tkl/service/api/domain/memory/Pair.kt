@@ -7,5 +7,5 @@ interface Pair {
     val primaryMemoryCard: MemoryCard
     val secondaryMemoryCard: MemoryCard
     val gameTerm: GameTerm
-    val soundresourceName: String
+    val soundresourceName: String?
 }

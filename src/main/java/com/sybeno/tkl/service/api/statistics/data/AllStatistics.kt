@@ -4,5 +4,5 @@ package com.sybeno.tkl.service.api.statistics.data
  * Statistics for all {category, term, game} combinations.
  */
 interface AllStatistics {
-    operator fun get(categoryName: String): CategoryStatistics?
+    operator fun get(categoryName: String): CategoryStatistics
 }

@@ -6,7 +6,7 @@ import java.util.HashMap
  * Statistics for a specific category.
  */
 interface CategoryStatistics {
-    operator fun get(gameTermCode: String): GameTermStatistics?
+    operator fun get(gameTermCode: String): GameTermStatistics
 
     fun getAllGameTerms(): HashMap<String, GameTermStatistics>
 }

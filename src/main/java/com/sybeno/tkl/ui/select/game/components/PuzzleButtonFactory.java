@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.select.game.components;
+
+public interface PuzzleButtonFactory {
+	PuzzleButton create(String imageResourceName);
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.ui.select.game.components;
+
+public interface QuizButtonFactory {
+	QuizButton create(int columns, int rows);
+}
