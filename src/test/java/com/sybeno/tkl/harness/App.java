@@ -1,0 +1,250 @@
+package com.sybeno.tkl.harness;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sybeno.tkl.androidflavor.tklfree.TklFreeAndroidLauncherActivity;
+import com.sybeno.tkl.device.Device;
+import com.sybeno.tkl.ui.application.TeachKidsLanguageStarter;
+import com.sybeno.tkl.ui.screen.ScreenDisplay;
+import com.sybeno.tkl.ui.screen.TklScreen;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app as a person meets it: the real launcher activity, created by Robolectric, on the device
+ * stand-in. It renders until the app is idle, lists what the screen shows, and taps, drags and presses back.
+ */
+public class App {
+
+    public final TklFreeAndroidLauncherActivity activity;
+    public final Device device;
+    public final List<Intent> startedIntents = new ArrayList<>();
+    private int alarmsSeen;
+    private int notificationsSeen;
+
+    public App() {
+        this(new Intent(Intent.ACTION_MAIN));
+    }
+
+    public App(Intent intent) {
+        ActivityController<TklFreeAndroidLauncherActivity> controller =
+                Robolectric.buildActivity(TklFreeAndroidLauncherActivity.class, intent).setup();
+        activity = controller.get();
+        device = new Device(activity);
+        settle();
+    }
+
+    /** Renders for at least a second, then until the screen has stayed the same and loaded for a second. */
+    public void settle() {
+        long start = System.nanoTime();
+        long stableSince = start;
+        TklScreen last = screen();
+        while (System.nanoTime() - start < 30_000_000_000L) {
+            device.runFor(0.1f);
+            TklScreen now = screen();
+            if (now != last || now == null || !now.hasFinishedLoading()) {
+                last = now;
+                stableSince = System.nanoTime();
+            } else if (System.nanoTime() - stableSince > 1_000_000_000L && System.nanoTime() - start > 1_000_000_000L) {
+                break;
+            }
+        }
+        collectIntents();
+    }
+
+    public TklScreen screen() {
+        if (!(Gdx.app.getApplicationListener() instanceof TeachKidsLanguageStarter)) {
+            return null;
+        }
+        try {
+            Field field = TeachKidsLanguageStarter.class.getDeclaredField("screenDisplay");
+            field.setAccessible(true);
+            ScreenDisplay display = (ScreenDisplay) field.get(Gdx.app.getApplicationListener());
+            return display == null ? null : display.getScreen();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String screenName() {
+        TklScreen screen = screen();
+        return screen == null ? "none" : screen.getClass().getSimpleName();
+    }
+
+    /** The visible actors that show text or take touches: their text and their centre in screen pixels. */
+    public List<Item> items() {
+        List<Item> items = new ArrayList<>();
+        for (Stage stage : stages(Gdx.input.getInputProcessor(), new ArrayList<>())) {
+            collect(stage, stage.getRoot(), items);
+        }
+        return items;
+    }
+
+    private static List<Stage> stages(InputProcessor processor, List<Stage> stages) {
+        if (processor instanceof Stage && !stages.contains(processor)) {
+            stages.add((Stage) processor);
+        } else if (processor instanceof InputMultiplexer) {
+            for (InputProcessor child : ((InputMultiplexer) processor).getProcessors()) {
+                stages(child, stages);
+            }
+        }
+        return stages;
+    }
+
+    private static void collect(Stage stage, Actor actor, List<Item> items) {
+        if (!actor.isVisible()) {
+            return;
+        }
+        boolean touchable = actor.getTouchable() == Touchable.enabled && actor.getListeners().size > 0;
+        if (touchable || actor instanceof Label) {
+            Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            stage.stageToScreenCoordinates(centre);
+            items.add(new Item(actor, text(actor), touchable, Math.round(centre.x), Math.round(centre.y)));
+            if (touchable) {
+                return;
+            }
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                collect(stage, child, items);
+            }
+        }
+    }
+
+    private static String text(Actor actor) {
+        if (actor instanceof Label) {
+            return ((Label) actor).getText().toString();
+        }
+        if (actor instanceof Group) {
+            StringBuilder text = new StringBuilder();
+            for (Actor child : ((Group) actor).getChildren()) {
+                String childText = child.isVisible() ? text(child) : "";
+                if (!childText.isEmpty()) {
+                    text.append(text.length() > 0 ? " " : "").append(childText);
+                }
+            }
+            return text.toString();
+        }
+        return "";
+    }
+
+    public String describe() {
+        StringBuilder out = new StringBuilder("screen: " + screenName() + "\n");
+        for (Item item : items()) {
+            out.append("  ").append(item).append("\n");
+        }
+        return out.toString();
+    }
+
+    public Item find(String text) {
+        for (Item item : items()) {
+            if (item.touchable && item.text.equals(text)) {
+                return item;
+            }
+        }
+        for (Item item : items()) {
+            if (item.text.contains(text)) {
+                return item;
+            }
+        }
+        throw new AssertionError("nothing shows '" + text + "' on\n" + describe());
+    }
+
+    public void tap(String text) {
+        Item item = find(text);
+        tap(item.x, item.y);
+    }
+
+    public void tap(int x, int y) {
+        device.tap(x, y);
+        settle();
+    }
+
+    public void drag(int x1, int y1, int x2, int y2) {
+        device.drag(x1, y1, x2, y2);
+        settle();
+    }
+
+    public void back() {
+        device.back();
+        settle();
+    }
+
+    private void collectIntents() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
+            startedIntents.add(intent);
+        }
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            startedIntents.add(intent);
+        }
+    }
+
+    /** What the app handed to Android since the last call: started intents, alarms set, notifications posted. */
+    public List<String> androidEvents() {
+        collectIntents();
+        List<String> events = new ArrayList<>();
+        for (Intent intent : startedIntents) {
+            events.add("intent: " + intent + " " + intent.getExtras());
+        }
+        startedIntents.clear();
+        AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        for (int i = Math.min(alarmsSeen, alarms.size()); i < alarms.size(); i++) {
+            events.add("alarm at " + new java.util.Date(alarms.get(i).getTriggerAtMs()) + ": " + shadowOf(alarms.get(i).operation).getSavedIntent().getExtras());
+        }
+        alarmsSeen = alarms.size();
+        NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> notifications = shadowOf(notificationManager).getAllNotifications();
+        for (int i = Math.min(notificationsSeen, notifications.size()); i < notifications.size(); i++) {
+            Notification notification = notifications.get(i);
+            events.add("notification: " + notification.extras.get(Notification.EXTRA_TITLE) + ": " + notification.extras.get(Notification.EXTRA_TEXT));
+        }
+        notificationsSeen = notifications.size();
+        return events;
+    }
+
+    public static class Item {
+        public final Actor actor;
+        public final String text;
+        public final boolean touchable;
+        public final int x;
+        public final int y;
+
+        Item(Actor actor, String text, boolean touchable, int x, int y) {
+            this.actor = actor;
+            this.text = text;
+            this.touchable = touchable;
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public String toString() {
+            return (touchable ? "[tap] " : "      ") + actor.getClass().getSimpleName() + " '" + text + "' at " + x + "," + y;
+        }
+    }
+}
