@@ -15,12 +15,20 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.sybeno.tkl.androidflavor.tklfree.TklFreeAndroidLauncherActivity;
 import com.sybeno.tkl.device.Device;
 import com.sybeno.tkl.ui.application.TeachKidsLanguageStarter;
+import com.sybeno.tkl.ui.loading.LoadingScreen;
 import com.sybeno.tkl.ui.screen.ScreenDisplay;
 import com.sybeno.tkl.ui.screen.TklScreen;
+import com.sybeno.tkl.ui.splash.SplashScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,7 +64,7 @@ public class App {
         settle();
     }
 
-    /** Renders for at least a second, then until the screen has stayed the same and loaded for a second. */
+    /** Renders for at least a second, then until a screen past the splash and loading has stayed the same and loaded for a second. */
     public void settle() {
         long start = System.nanoTime();
         long stableSince = start;
@@ -64,7 +72,7 @@ public class App {
         while (System.nanoTime() - start < 30_000_000_000L) {
             device.runFor(0.1f);
             TklScreen now = screen();
-            if (now != last || now == null || !now.hasFinishedLoading()) {
+            if (now != last || now == null || !now.hasFinishedLoading() || now instanceof SplashScreen || now instanceof LoadingScreen) {
                 last = now;
                 stableSince = System.nanoTime();
             } else if (System.nanoTime() - stableSince > 1_000_000_000L && System.nanoTime() - start > 1_000_000_000L) {
@@ -117,7 +125,7 @@ public class App {
         if (!actor.isVisible()) {
             return;
         }
-        boolean touchable = actor.getTouchable() == Touchable.enabled && actor.getListeners().size > 0;
+        boolean touchable = actor.getTouchable() == Touchable.enabled && actor.getListeners().size > 0 && !(actor instanceof ScrollPane);
         if (touchable || actor instanceof Label) {
             Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
             stage.stageToScreenCoordinates(centre);
@@ -145,9 +153,23 @@ public class App {
                     text.append(text.length() > 0 ? " " : "").append(childText);
                 }
             }
+            if (text.length() == 0 && actor instanceof ImageButton) {
+                return drawableName(((ImageButton) actor).getImage().getDrawable());
+            }
+            if (text.length() == 0 && actor instanceof Button) {
+                return drawableName(((Button) actor).getStyle().up);
+            }
             return text.toString();
         }
+        if (actor instanceof Image) {
+            return drawableName(((Image) actor).getDrawable());
+        }
         return "";
+    }
+
+    /** Art without text is named by its drawable, as the skin names it. */
+    private static String drawableName(Drawable drawable) {
+        return drawable instanceof BaseDrawable && ((BaseDrawable) drawable).getName() != null ? "#" + ((BaseDrawable) drawable).getName() : "";
     }
 
     public String describe() {
