@@ -204,6 +204,13 @@ public class App {
         settle();
     }
 
+    /** Taps the centre of an actor of the current screen, as a person would tap what it shows. */
+    public void tap(Actor actor) {
+        Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        actor.getStage().stageToScreenCoordinates(centre);
+        tap(Math.round(centre.x), Math.round(centre.y));
+    }
+
     public void drag(int x1, int y1, int x2, int y2) {
         device.drag(x1, y1, x2, y2);
         settle();
@@ -212,6 +219,63 @@ public class App {
     public void back() {
         device.back();
         settle();
+    }
+
+    /** Whether the looping music of libGDX's Android audio (the background music; spoken sentences do not loop) is playing. */
+    public boolean musicPlaying() {
+        for (Object music : (List<?>) read(Gdx.audio, "musics")) {
+            if (((com.badlogic.gdx.audio.Music) music).isLooping() && ((com.badlogic.gdx.audio.Music) music).isPlaying()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the loaded sound at this asset path has played: Android's sound pool gave it a stream. */
+    public boolean soundPlayed(String path) {
+        com.badlogic.gdx.assets.AssetManager assets = (com.badlogic.gdx.assets.AssetManager) read(read(read(screen(), "configuration"), "resourceManager"), "assetManager");
+        return assets.isLoaded(path) && ((com.badlogic.gdx.utils.IntArray) read(assets.get(path, com.badlogic.gdx.audio.Sound.class), "streamIds")).size > 0;
+    }
+
+    private static Object read(Object object, String fieldName) {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(object.getClass() + " has no field " + fieldName);
+    }
+
+    /** Android pauses the activity and resumes it (the app left and opened again), handing it a new intent in between when one is given. */
+    public void pauseAndResume(Intent newIntent) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.pause(() -> instrumentation.callActivityOnPause(activity));
+        if (newIntent != null) {
+            instrumentation.callActivityOnNewIntent(activity, newIntent);
+        }
+        instrumentation.callActivityOnResume(activity);
+        settle();
+    }
+
+    /** Android fires every alarm set so far: each one's receiver runs. */
+    public void fireAlarms() {
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            alarms.fireAlarm(alarm);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The intent that opening the posted notification with this id starts the app with. */
+    public Intent notificationIntent(int id) {
+        Notification notification = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
     private void collectIntents() {

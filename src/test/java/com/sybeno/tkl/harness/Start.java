@@ -10,7 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: runs the app and prints each screen. Not part of the test run; README says how to use it.
  * -Dstart.data=URL starts with a VIEW intent; -Dstart.extras=name=value,name:long=1,name:int=2 adds extras;
- * -Dstart.steps="x,y;some text;back;drag:x1,y1,x2,y2;wait:seconds;restart;events" are done one by one.
+ * -Dstart.steps="x,y;some text;back;drag:x1,y1,x2,y2;wait:seconds;restart;events" are done one by one;
+ * also pause (pause and resume), intent:URL (a new VIEW intent while running), alarms (fire the alarms set)
+ * and notification:id (start from the posted notification with that id).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -25,6 +27,14 @@ public class Start {
                 app.back();
             } else if (step.equals("restart")) {
                 app = new App(intent());
+            } else if (step.equals("pause")) {
+                app.pauseAndResume(null);
+            } else if (step.startsWith("intent:")) {
+                app.pauseAndResume(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(7))));
+            } else if (step.equals("alarms")) {
+                app.fireAlarms();
+            } else if (step.startsWith("notification:")) {
+                app = new App(app.notificationIntent(Integer.parseInt(step.substring(13))));
             } else if (step.startsWith("wait:")) {
                 app.device.runFor(Float.parseFloat(step.substring(5)));
                 app.settle();

@@ -17,7 +17,9 @@ import com.badlogic.gdx.utils.Array
 import com.sybeno.teachkidslanguage.androidflavor.common.R
 import com.sybeno.tkl.androidflavor.common.network.AndroidNetworkStateRegistry
 import com.sybeno.tkl.apps.common.di.AppParametersModule
+import com.sybeno.tkl.apps.common.di.StartupModule
 import com.sybeno.tkl.apps.common.launchoperation.AppDeepLinkingOperationParser
+import com.sybeno.tkl.service.GdxPreferencesRepository
 import com.sybeno.tkl.service.LaunchPreferencesRepository
 import com.sybeno.tkl.service.api.domain.Language
 import com.sybeno.tkl.service.api.tracking.Action
@@ -49,6 +51,7 @@ abstract class AbstractAndroidLauncherActivity : AndroidApplication() {
         initializeFacebookSdk()
         trackEvent("initialize AndroidNetworkStateRegistry")
         androidNetworkStateRegistry = AndroidNetworkStateRegistry()
+        launchPreferencesRepository.delegatee = GdxPreferencesRepository(getPreferences(StartupModule.PREFERENCES_NAME))
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -1216,7 +1216,8 @@ class AppsCommonApplicationModule {
             appStoreRateScreenFactory: AppStoreRateScreenFactory,
             variousParentContentsScreenFactory: VariousParentContentsScreenFactory,
             chooseNativeLanguageUiFlow: ChooseNativeLanguageUiFlow,
-            testResultsScreenFactory: TestResultsScreenFactory
+            testResultsScreenFactory: TestResultsScreenFactory,
+            screenCloserHolder: UpdatableHolder<Runnable>
     ): AdultMenuItemProviderListener = AdultMenuItemProviderListenerImpl(
             categorySelectionUiFlow,
             screenDisplay,
@@ -1224,7 +1225,8 @@ class AppsCommonApplicationModule {
             appStoreRateScreenFactory,
             variousParentContentsScreenFactory,
             chooseNativeLanguageUiFlow,
-            testResultsScreenFactory
+            testResultsScreenFactory,
+            screenCloserHolder
     )
 
     fun appLogoAirplaneBannerResourceName(learningLanguage: Language) = "start-up/" + learningLanguage.code + "/logo-airplane-banner.png"

@@ -1,5 +1,6 @@
 package com.sybeno.tkl.apps.common;
 
+import com.sybeno.tkl.standard.library.UpdatableHolder;
 import com.sybeno.tkl.ui.category.CategorySelectionUiFlow;
 import com.sybeno.tkl.ui.parent.appstorerate.AppStoreRateScreenFactory;
 import com.sybeno.tkl.ui.parent.invitefriends.InviteFriendsScreenFactory;
@@ -31,7 +32,9 @@ public final class AppsCommonApplicationModule_AdultMenuItemProviderListenerFact
 
   private final Provider<TestResultsScreenFactory> testResultsScreenFactoryProvider;
 
-  public AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory(AppsCommonApplicationModule module, Provider<CategorySelectionUiFlow> categorySelectionUiFlowProvider, Provider<ScreenDisplay> screenDisplayProvider, Provider<InviteFriendsScreenFactory> inviteFriendsScreenFactoryProvider, Provider<AppStoreRateScreenFactory> appStoreRateScreenFactoryProvider, Provider<VariousParentContentsScreenFactory> variousParentContentsScreenFactoryProvider, Provider<ChooseNativeLanguageUiFlow> chooseNativeLanguageUiFlowProvider, Provider<TestResultsScreenFactory> testResultsScreenFactoryProvider) {
+  private final Provider<UpdatableHolder<Runnable>> screenCloserHolderProvider;
+
+  public AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory(AppsCommonApplicationModule module, Provider<CategorySelectionUiFlow> categorySelectionUiFlowProvider, Provider<ScreenDisplay> screenDisplayProvider, Provider<InviteFriendsScreenFactory> inviteFriendsScreenFactoryProvider, Provider<AppStoreRateScreenFactory> appStoreRateScreenFactoryProvider, Provider<VariousParentContentsScreenFactory> variousParentContentsScreenFactoryProvider, Provider<ChooseNativeLanguageUiFlow> chooseNativeLanguageUiFlowProvider, Provider<TestResultsScreenFactory> testResultsScreenFactoryProvider, Provider<UpdatableHolder<Runnable>> screenCloserHolderProvider) {
     this.module = module;
     this.categorySelectionUiFlowProvider = categorySelectionUiFlowProvider;
     this.screenDisplayProvider = screenDisplayProvider;
@@ -40,18 +43,19 @@ public final class AppsCommonApplicationModule_AdultMenuItemProviderListenerFact
     this.variousParentContentsScreenFactoryProvider = variousParentContentsScreenFactoryProvider;
     this.chooseNativeLanguageUiFlowProvider = chooseNativeLanguageUiFlowProvider;
     this.testResultsScreenFactoryProvider = testResultsScreenFactoryProvider;
+    this.screenCloserHolderProvider = screenCloserHolderProvider;
   }
 
   @Override
   public AdultMenuItemProviderListener get() {
-    return adultMenuItemProviderListener(module, categorySelectionUiFlowProvider.get(), screenDisplayProvider.get(), inviteFriendsScreenFactoryProvider.get(), appStoreRateScreenFactoryProvider.get(), variousParentContentsScreenFactoryProvider.get(), chooseNativeLanguageUiFlowProvider.get(), testResultsScreenFactoryProvider.get());
+    return adultMenuItemProviderListener(module, categorySelectionUiFlowProvider.get(), screenDisplayProvider.get(), inviteFriendsScreenFactoryProvider.get(), appStoreRateScreenFactoryProvider.get(), variousParentContentsScreenFactoryProvider.get(), chooseNativeLanguageUiFlowProvider.get(), testResultsScreenFactoryProvider.get(), screenCloserHolderProvider.get());
   }
 
-  public static AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory create(AppsCommonApplicationModule module, Provider<CategorySelectionUiFlow> categorySelectionUiFlowProvider, Provider<ScreenDisplay> screenDisplayProvider, Provider<InviteFriendsScreenFactory> inviteFriendsScreenFactoryProvider, Provider<AppStoreRateScreenFactory> appStoreRateScreenFactoryProvider, Provider<VariousParentContentsScreenFactory> variousParentContentsScreenFactoryProvider, Provider<ChooseNativeLanguageUiFlow> chooseNativeLanguageUiFlowProvider, Provider<TestResultsScreenFactory> testResultsScreenFactoryProvider) {
-    return new AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory(module, categorySelectionUiFlowProvider, screenDisplayProvider, inviteFriendsScreenFactoryProvider, appStoreRateScreenFactoryProvider, variousParentContentsScreenFactoryProvider, chooseNativeLanguageUiFlowProvider, testResultsScreenFactoryProvider);
+  public static AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory create(AppsCommonApplicationModule module, Provider<CategorySelectionUiFlow> categorySelectionUiFlowProvider, Provider<ScreenDisplay> screenDisplayProvider, Provider<InviteFriendsScreenFactory> inviteFriendsScreenFactoryProvider, Provider<AppStoreRateScreenFactory> appStoreRateScreenFactoryProvider, Provider<VariousParentContentsScreenFactory> variousParentContentsScreenFactoryProvider, Provider<ChooseNativeLanguageUiFlow> chooseNativeLanguageUiFlowProvider, Provider<TestResultsScreenFactory> testResultsScreenFactoryProvider, Provider<UpdatableHolder<Runnable>> screenCloserHolderProvider) {
+    return new AppsCommonApplicationModule_AdultMenuItemProviderListenerFactory(module, categorySelectionUiFlowProvider, screenDisplayProvider, inviteFriendsScreenFactoryProvider, appStoreRateScreenFactoryProvider, variousParentContentsScreenFactoryProvider, chooseNativeLanguageUiFlowProvider, testResultsScreenFactoryProvider, screenCloserHolderProvider);
   }
 
-  public static AdultMenuItemProviderListener adultMenuItemProviderListener(AppsCommonApplicationModule instance, CategorySelectionUiFlow categorySelectionUiFlow, ScreenDisplay screenDisplay, InviteFriendsScreenFactory inviteFriendsScreenFactory, AppStoreRateScreenFactory appStoreRateScreenFactory, VariousParentContentsScreenFactory variousParentContentsScreenFactory, ChooseNativeLanguageUiFlow chooseNativeLanguageUi, TestResultsScreenFactory testResultsScreenFactory) {
-    return Preconditions.checkNotNull(instance.adultMenuItemProviderListener(categorySelectionUiFlow, screenDisplay, inviteFriendsScreenFactory, appStoreRateScreenFactory, variousParentContentsScreenFactory, chooseNativeLanguageUi, testResultsScreenFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static AdultMenuItemProviderListener adultMenuItemProviderListener(AppsCommonApplicationModule instance, CategorySelectionUiFlow categorySelectionUiFlow, ScreenDisplay screenDisplay, InviteFriendsScreenFactory inviteFriendsScreenFactory, AppStoreRateScreenFactory appStoreRateScreenFactory, VariousParentContentsScreenFactory variousParentContentsScreenFactory, ChooseNativeLanguageUiFlow chooseNativeLanguageUi, TestResultsScreenFactory testResultsScreenFactory, UpdatableHolder<Runnable> screenCloserHolder) {
+    return Preconditions.checkNotNull(instance.adultMenuItemProviderListener(categorySelectionUiFlow, screenDisplay, inviteFriendsScreenFactory, appStoreRateScreenFactory, variousParentContentsScreenFactory, chooseNativeLanguageUi, testResultsScreenFactory, screenCloserHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the device under Robolectric: its OpenGL ES (a GL20 and a GL10 that draw nothing),
 // its media info for music, its render thread (the surface size once, then one frame per call, on
-// the caller's thread) and its touch screen and back key (real MotionEvents and KeyEvents on the
-// libGDX view). Time is real time: libGDX measures frames with System.nanoTime, so runFor renders
-// frames at about 60 a second for the given seconds.
+// the caller's thread; the frame that takes a pause on a thread of its own) and its touch screen
+// and back key (real MotionEvents and KeyEvents on the libGDX view). Time is real time: libGDX
+// measures frames with System.nanoTime, so runFor renders frames at about 60 a second for the given
+// seconds; each frame moves Android's main-looper clock on by the real time passed, so music ends.
 package com.sybeno.tkl.device;
 
 import android.os.Looper;
@@ -18,8 +19,10 @@ import com.badlogic.gdx.graphics.GL20;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.LockSupport;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -36,6 +39,7 @@ public class Device {
     private final View view;
     private final GL10 gl10;
     private int nextId = 1;
+    private long lastFrameNanos = System.nanoTime();
 
     public Device(AndroidApplication activity) {
         this(activity, 800, 480);
@@ -82,7 +86,9 @@ public class Device {
 
     public void frame() {
         graphics.onDrawFrame(gl10);
-        shadowOf(Looper.getMainLooper()).idle();
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - lastFrameNanos));
+        lastFrameNanos = now;
     }
 
     public void runFor(float seconds) {
@@ -90,6 +96,43 @@ public class Device {
         while (System.nanoTime() < end) {
             frame();
             LockSupport.parkNanos(FRAME_NANOS);
+        }
+    }
+
+    /**
+     * Android pauses the activity on its main thread and waits there until the render thread has taken
+     * the pause: while pauseActivity runs, a render thread of the device's own draws the frame that takes it.
+     */
+    public void pause(Runnable pauseActivity) {
+        Log.i(TAG, "pause");
+        AtomicBoolean paused = new AtomicBoolean();
+        Thread renderThread = new Thread(() -> {
+            while (!pausePending()) {
+                if (paused.get()) {
+                    return;
+                }
+                LockSupport.parkNanos(1_000_000);
+            }
+            graphics.onDrawFrame(gl10);
+        }, "render");
+        renderThread.start();
+        pauseActivity.run();
+        paused.set(true);
+        try {
+            renderThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean pausePending() {
+        try {
+            Field pause = AndroidGraphics.class.getDeclaredField("pause");
+            pause.setAccessible(true);
+            return pause.getBoolean(graphics);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

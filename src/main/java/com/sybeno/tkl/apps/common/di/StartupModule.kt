@@ -236,6 +236,6 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
     }
 
     companion object {
-        private const val PREFERENCES_NAME = "preferences"
+        const val PREFERENCES_NAME = "preferences"
     }
 }

@@ -1,5 +1,6 @@
 package com.sybeno.tkl.ui.parent.menu;
 
+import com.sybeno.tkl.standard.library.UpdatableHolder;
 import com.sybeno.tkl.ui.category.CategorySelectionUiFlow;
 import com.sybeno.tkl.ui.parent.appstorerate.AppStoreRateScreen;
 import com.sybeno.tkl.ui.parent.appstorerate.AppStoreRateScreenFactory;
@@ -23,6 +24,7 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 	private VariousParentContentsScreenFactory variousParentContentsScreenFactory;
 	private ChooseNativeLanguageUiFlow chooseNativeLanguageUiFlow;
 	private TestResultsScreenFactory testResultsScreenFactory;
+	private UpdatableHolder<Runnable> screenCloserHolder;
 
 	public AdultMenuItemProviderListenerImpl(CategorySelectionUiFlow flow,
 											 ScreenDisplay screenDisplay,
@@ -30,7 +32,8 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 											 AppStoreRateScreenFactory appStoreRateScreenFactory,
 											 VariousParentContentsScreenFactory variousParentContentsScreenFactory,
 											 ChooseNativeLanguageUiFlow chooseNativeLanguageUiFlow,
-											 TestResultsScreenFactory testResultsScreenFactory) {
+											 TestResultsScreenFactory testResultsScreenFactory,
+											 UpdatableHolder<Runnable> screenCloserHolder) {
 		this.flow = flow;
 		this.screenDisplay = screenDisplay;
 		this.inviteFriendsScreenFactory = inviteFriendsScreenFactory;
@@ -38,10 +41,21 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 		this.variousParentContentsScreenFactory = variousParentContentsScreenFactory;
 		this.chooseNativeLanguageUiFlow = chooseNativeLanguageUiFlow;
 		this.testResultsScreenFactory = testResultsScreenFactory;
+		this.screenCloserHolder = screenCloserHolder;
+	}
+
+	private void closeScreensToFlowStart() {
+		screenCloserHolder.set(new Runnable() {
+			@Override
+			public void run() {
+				flow.start();
+			}
+		});
 	}
 
 	@Override
 	public void onInviteFriendsRequested() {
+		closeScreensToFlowStart();
 		screenDisplay.switchToNewScreen(inviteFriendsScreenFactory.create(new InviteFriendsScreen.Listener() {
 			@Override
 			public void onCloseClicked() {
@@ -52,6 +66,7 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 
 	@Override
 	public void onAppStoreRatingRequested() {
+		closeScreensToFlowStart();
 		screenDisplay.switchToNewScreen(appStoreRateScreenFactory.create(new AppStoreRateScreen.Listener() {
 			@Override
 			public void onCloseClicked() {
@@ -62,6 +77,7 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 
 	@Override
 	public void onAboutUsRequested() {
+		closeScreensToFlowStart();
 		screenDisplay.switchToNewScreen(variousParentContentsScreenFactory.create(new VariousParentContentsScreen.Listener() {
 			@Override
 			public void onStopClicked() {
@@ -72,6 +88,7 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 
 	@Override
 	public void onChooseNativeLanguageRequested() {
+		closeScreensToFlowStart();
 		chooseNativeLanguageUiFlow.start(new ChooseNativeLanguageUiFlow.ChooseNativeLanguageFlowCompletedListener() {
 			@Override
 			public void chooseNativeLanguageFlowCompleted() {
@@ -82,6 +99,7 @@ public class AdultMenuItemProviderListenerImpl implements AdultMenuItemProviderL
 
 	@Override
 	public void onTestResultsRequested() {
+		closeScreensToFlowStart();
 		screenDisplay.switchToNewScreen(testResultsScreenFactory.create(new TestResultsScreenListener() {
 			@Override
 			public void onCloseClicked() {

@@ -73,8 +73,15 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     }
 
     public void reportPurchaseForTest(String identifier) {
-        Log.i(TAG, "reportPurchaseForTest: " + identifier);
+        reportPurchaseForTest(identifier, 0, null);
+    }
+
+    /** A purchase at a price, as the store reports it with the product's price in cents and its currency. */
+    public void reportPurchaseForTest(String identifier, int purchaseCostInCents, String purchaseCostCurrency) {
+        Log.i(TAG, "reportPurchaseForTest: " + identifier + (purchaseCostCurrency == null ? "" : " at " + purchaseCostInCents + " " + purchaseCostCurrency));
         Transaction transaction = new Transaction();
+        transaction.setPurchaseCost(purchaseCostInCents);
+        transaction.setPurchaseCostCurrency(purchaseCostCurrency);
         transaction.setIdentifier(identifier);
         transaction.setStoreName(storeName());
         transaction.setPurchaseTime(new Date());
