@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: runs the app and prints each screen. Not part of the test run; README says how to use it.
  * -Dstart.data=URL starts with a VIEW intent; -Dstart.extras=name=value,name:long=1,name:int=2 adds extras;
- * -Dstart.steps="x,y;some text;back;drag:x1,y1,x2,y2;wait:seconds;restart;events" are done one by one;
+ * -Dstart.steps="x,y;some text;back;drag:x1,y1,x2,y2;wait:seconds;restart" are done one by one;
  * also pause (pause and resume), intent:URL (a new VIEW intent while running), alarms (fire the alarms set)
  * and notification:id (start from the posted notification with that id).
  */
