@@ -201,19 +201,17 @@ public class FixedCategorySelectionUiFlow implements CategorySelectionUiFlow {
       parentalGate.runAsParent(new Runnable() {
          @Override
          public void run() {
-
-            screenCloserHolder.set(new Runnable() {
-               @Override
-               public void run() { goToCategorySelectionScreen();
-               }
-            });
-
             showTestResultsScreenWithoutParentalGate();
          }
       }, ParentalGate.Reason.SHOW_PARENT);
    }
 
    private void showTestResultsScreenWithoutParentalGate() {
+      screenCloserHolder.set(new Runnable() {
+         @Override
+         public void run() { goToCategorySelectionScreen();
+         }
+      });
       screenDisplay.switchToNewScreen(testResultsScreenFactory.create(new TestResultsScreenListener() {
          @Override
          public void onCloseClicked() {
