@@ -278,6 +278,19 @@ public class App {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
+    /** The URLs that the app opened through Android's VIEW intents since the last call. */
+    public List<String> viewedUrls() {
+        collectIntents();
+        List<String> urls = new ArrayList<>();
+        for (Intent intent : startedIntents) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                urls.add(intent.getDataString());
+            }
+        }
+        startedIntents.clear();
+        return urls;
+    }
+
     private void collectIntents() {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent;

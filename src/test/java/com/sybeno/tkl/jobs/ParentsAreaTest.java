@@ -47,7 +47,7 @@ public class ParentsAreaTest {
         menu(app, "Facebook");
         pick(app, false);
         assertEquals("CategorySelectionScreen", app.screenName());
-        assertEquals(List.of(), viewedUrls(app));
+        assertEquals(List.of(), app.viewedUrls());
         menu(app, "Facebook");
         pick(app, true);
         menu(app, "Website");
@@ -55,14 +55,14 @@ public class ParentsAreaTest {
         menu(app, "More apps");
         pick(app, true);
         assertEquals(List.of(bundle.get("facebookUri") + tracking, bundle.get("websiteUri") + tracking,
-                I18NBundle.createBundle(Gdx.files.internal("bundles/application")).get("more.apps.android.url")), viewedUrls(app));
+                I18NBundle.createBundle(Gdx.files.internal("bundles/application")).get("more.apps.android.url")), app.viewedUrls());
 
         menu(app, "About us");
         pick(app, true);
         App.Item contributorSite = app.find("http");
         app.tap(contributorSite.x, contributorSite.y);
         app.tap("Privacy policy");
-        assertEquals(List.of(contributorSite.text, bundle.get("privacyUri") + tracking), viewedUrls(app));
+        assertEquals(List.of(contributorSite.text, bundle.get("privacyUri") + tracking), app.viewedUrls());
         app.back();
 
         menu(app, "Invite friends");
@@ -107,16 +107,5 @@ public class ParentsAreaTest {
                 collectPictures(child, pictures);
             }
         }
-    }
-
-    private static List<String> viewedUrls(App app) {
-        List<String> urls = new ArrayList<>();
-        for (Intent intent : app.startedIntents) {
-            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-                urls.add(intent.getDataString());
-            }
-        }
-        app.startedIntents.clear();
-        return urls;
     }
 }

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -24,22 +23,11 @@ public class PushMessageTest {
                 .putExtra("google.sent_time", 1_000L)
                 .putExtra("tkl_url_to_open", "https://www.vocab-trainer.example/news");
         App app = new App(message);
-        assertEquals(List.of("https://www.vocab-trainer.example/news"), openedUrls(app));
+        assertEquals(List.of("https://www.vocab-trainer.example/news"), app.viewedUrls());
 
         app.pauseAndResume(null);
-        assertEquals(List.of(), openedUrls(app));
+        assertEquals(List.of(), app.viewedUrls());
 
-        assertEquals(List.of(), openedUrls(new App(message)));
-    }
-
-    private static List<String> openedUrls(App app) {
-        List<String> urls = new ArrayList<>();
-        for (Intent intent : app.startedIntents) {
-            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-                urls.add(intent.getDataString());
-            }
-        }
-        app.startedIntents.clear();
-        return urls;
+        assertEquals(List.of(), new App(message).viewedUrls());
     }
 }

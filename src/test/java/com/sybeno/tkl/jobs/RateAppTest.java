@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +45,7 @@ public class RateAppTest {
         assertTrue(app.describe(), app.describe().contains(bundle.format("rate.app.intro", "Play Store")));
         assertFalse(app.describe().contains("Not now"));
         app.tap("#icon Rate this app");
-        assertEquals(List.of(store), viewedUrls(app));
+        assertEquals(List.of(store), app.viewedUrls());
         app.back();
 
         app.tap(763, 443);
@@ -62,7 +61,7 @@ public class RateAppTest {
         app.tap(689, 443);
         assertTrue(app.describe(), app.describe().contains(bundle.format("rate.app.intro.ask.for.rating", "Play Store")));
         app.tap("#icon Rate this app");
-        assertEquals(List.of(store), viewedUrls(app));
+        assertEquals(List.of(store), app.viewedUrls());
         assertFalse(app.describe().contains("Not now"));
         app.back();
         app.tap(689, 443);
@@ -72,7 +71,7 @@ public class RateAppTest {
         assertEquals("AppStoreRateScreen", notified.screenName());
         assertTrue(notified.describe(), notified.describe().contains("Not now"));
         notified.tap("#icon Rate this app");
-        assertEquals(List.of(store), viewedUrls(notified));
+        assertEquals(List.of(store), notified.viewedUrls());
         notified.tap("#icon Not now");
         assertEquals("CategorySelectionScreen", notified.screenName());
     }
@@ -88,16 +87,5 @@ public class RateAppTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    private static List<String> viewedUrls(App app) {
-        List<String> urls = new ArrayList<>();
-        for (Intent intent : app.startedIntents) {
-            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-                urls.add(intent.getDataString());
-            }
-        }
-        app.startedIntents.clear();
-        return urls;
     }
 }
