@@ -1,5 +1,6 @@
 package com.sybeno.tkl
 
+import com.badlogic.gdx.graphics.Color
 import com.sybeno.tkl.service.BilingualTermGameTerms
 import com.sybeno.tkl.service.api.domain.Category
 import com.sybeno.tkl.service.api.domain.GameTerm
@@ -10,6 +11,8 @@ import com.sybeno.tkl.termset.api.LocalizedTermSetMetadata
 import com.sybeno.tkl.termset.api.Term
 import com.sybeno.tkl.termset.api.TermSet
 import com.sybeno.tkl.termset.api.TsLanguage
+import com.sybeno.tkl.ui.screen.ScreenDisplay
+import com.sybeno.tkl.ui.screen.TklScreen
 
 /** A term whose learning (English) word is its code and whose native (Dutch) word is "code-nl". */
 fun gameTerm(code: String): GameTerm = GameTerm.newBuilder().termCode(code).imageResourceName("$code.png")
@@ -35,4 +38,16 @@ fun farmTermSet(): TermSet {
         .terms(arrayListOf(cow, pig))
         .addLocalizedTermsetMetadata(TsLanguage.ENGLISH, metadata("Farm"))
         .addLocalizedTermsetMetadata(TsLanguage.DUTCH, metadata("Boerderij")).build()
+}
+
+/** A screen display that shows nothing, for flows whose screens a test does not need. */
+fun idleScreenDisplay() = object : ScreenDisplay {
+    override fun dispose() {}
+    override fun pause() {}
+    override fun resume() {}
+    override fun render() {}
+    override fun resize(width: Int, height: Int) {}
+    override fun getScreen(): TklScreen? = null
+    override fun getBackgroundColor(): Color? = null
+    override fun switchToNewScreen(newScreen: TklScreen?) {}
 }

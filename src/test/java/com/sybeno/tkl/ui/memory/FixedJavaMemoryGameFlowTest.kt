@@ -1,7 +1,7 @@
 package com.sybeno.tkl.ui.memory
 
-import com.badlogic.gdx.graphics.Color
 import com.sybeno.tkl.gameTerm
+import com.sybeno.tkl.idleScreenDisplay
 import com.sybeno.tkl.service.api.domain.Category
 import com.sybeno.tkl.service.api.memory.MemoryGame
 import com.sybeno.tkl.service.api.memory.MemoryGameFactory
@@ -11,8 +11,6 @@ import com.sybeno.tkl.service.api.statistics.TermTestResult
 import com.sybeno.tkl.service.api.statistics.data.AllStatistics
 import com.sybeno.tkl.service.bilingualtermmemorygame.BilingualTermMemoryGame
 import com.sybeno.tkl.service.memorygame.memorygamescore.MovesVersusSetsMemoryGameScoreCalculator
-import com.sybeno.tkl.ui.screen.ScreenDisplay
-import com.sybeno.tkl.ui.screen.TklScreen
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,16 +34,7 @@ class FixedJavaMemoryGameFlowTest {
             saved += "${termTestResult.termCode} ${termTestResult.game} ${termTestResult.isSuccess}"
         }
     }
-    private val display = object : ScreenDisplay {
-        override fun dispose() {}
-        override fun pause() {}
-        override fun resume() {}
-        override fun render() {}
-        override fun resize(width: Int, height: Int) {}
-        override fun getScreen(): TklScreen? = null
-        override fun getBackgroundColor(): Color? = null
-        override fun switchToNewScreen(newScreen: TklScreen?) {}
-    }
+    private val display = idleScreenDisplay()
     private val screens = object : MemoryGameScreenFactory {
         override fun create(parameters: MemoryGameScreenParameters): MemoryGameScreen? {
             rounds += parameters

@@ -1,6 +1,6 @@
 package com.sybeno.tkl.ui.finish.ad
 
-import com.badlogic.gdx.graphics.Color
+import com.sybeno.tkl.idleScreenDisplay
 import com.sybeno.tkl.service.api.InstallListener
 import com.sybeno.tkl.service.api.PurchaseListener
 import com.sybeno.tkl.service.api.RestoreListener
@@ -11,8 +11,6 @@ import com.sybeno.tkl.ui.finish.GameFinishedFlowEventListener
 import com.sybeno.tkl.ui.purchase.PurchaseCategoryScreen
 import com.sybeno.tkl.ui.purchase.PurchaseCategoryScreenFactory
 import com.sybeno.tkl.ui.purchase.PurchaseCategoryViewListener
-import com.sybeno.tkl.ui.screen.ScreenDisplay
-import com.sybeno.tkl.ui.screen.TklScreen
 import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreen
 import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreenFactory
 import org.junit.Assert.assertEquals
@@ -33,16 +31,7 @@ class GameFinishAdvertisementControllerImplTest {
         override fun restorePurchases(listener: RestoreListener?) {}
         override fun setInstallListener(listener: InstallListener?) {}
     }
-    private val display = object : ScreenDisplay {
-        override fun dispose() {}
-        override fun pause() {}
-        override fun resume() {}
-        override fun render() {}
-        override fun resize(width: Int, height: Int) {}
-        override fun getScreen(): TklScreen? = null
-        override fun getBackgroundColor(): Color? = null
-        override fun switchToNewScreen(newScreen: TklScreen?) {}
-    }
+    private val display = idleScreenDisplay()
     private val purchaseScreens = object : PurchaseCategoryScreenFactory {
         override fun create(listener: PurchaseCategoryViewListener, optionalCategory: Category?, shortLocation: String, showOverview: Boolean): PurchaseCategoryScreen? {
             purchase = listener
