@@ -10,6 +10,10 @@ import android.content.Intent;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.TextureData;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -25,7 +29,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.sybeno.tkl.androidflavor.tklfree.TklFreeAndroidLauncherActivity;
 import com.sybeno.tkl.device.Device;
 import com.sybeno.tkl.ui.application.TeachKidsLanguageStarter;
+import com.sybeno.tkl.ui.commons.TextureRegionWidget;
 import com.sybeno.tkl.ui.loading.LoadingScreen;
+import com.sybeno.tkl.ui.puzzle.PuzzleGameScreen;
+import com.sybeno.tkl.ui.puzzle.PuzzlePieceGraphics;
 import com.sybeno.tkl.ui.screen.ScreenDisplay;
 import com.sybeno.tkl.ui.screen.TklScreen;
 import com.sybeno.tkl.ui.splash.SplashScreen;
@@ -101,11 +108,21 @@ public class App {
         return screen == null ? "none" : screen.getClass().getSimpleName();
     }
 
-    /** The visible actors that show text or take touches: their text and their centre in screen pixels. */
+    /** The visible actors that show text or take touches, and the puzzle's pieces and places: their text and their centre in screen pixels. */
     public List<Item> items() {
         List<Item> items = new ArrayList<>();
         for (Stage stage : stages(Gdx.input.getInputProcessor(), new ArrayList<>())) {
             collect(stage, stage.getRoot(), items);
+        }
+        if (screen() instanceof PuzzleGameScreen) {
+            Stage stage = (Stage) read(screen(), "stage");
+            for (PuzzlePieceGraphics graphics : (Iterable<PuzzlePieceGraphics>) read(screen(), "currentPieces")) {
+                String picture = "#" + graphics.puzzlePiece.getImageResourceName();
+                items.add(new Item(null, "piece", picture, graphics.isDraggable(), stage.stageToScreenCoordinates(graphics.piece.getBoundingRectangle().getCenter(new Vector2()))));
+                if (graphics.targetVisible && !graphics.puzzlePiece.isSolved()) {
+                    items.add(new Item(null, "place", picture, false, stage.stageToScreenCoordinates(graphics.target.getBoundingRectangle().getCenter(new Vector2()))));
+                }
+            }
         }
         return items;
     }
@@ -127,18 +144,25 @@ public class App {
         }
         boolean touchable = actor.getTouchable() == Touchable.enabled && actor.getListeners().size > 0 && !(actor instanceof ScrollPane);
         if (touchable || actor instanceof Label) {
-            Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-            stage.stageToScreenCoordinates(centre);
-            items.add(new Item(actor, text(actor), touchable, Math.round(centre.x), Math.round(centre.y)));
+            items.add(item(stage, actor, touchable));
             if (touchable) {
                 return;
             }
         }
         if (actor instanceof Group) {
+            int first = items.size();
             for (Actor child : ((Group) actor).getChildren()) {
                 collect(stage, child, items);
             }
+            // takes touches through its children, none of which takes them itself (a card, not a group of buttons)
+            if (actor.getTouchable() == Touchable.childrenOnly && actor.getListeners().size > 0 && items.subList(first, items.size()).stream().noneMatch(item -> item.touchable)) {
+                items.add(first, item(stage, actor, true));
+            }
         }
+    }
+
+    private static Item item(Stage stage, Actor actor, boolean touchable) {
+        return new Item(actor, actor.getClass().getSimpleName(), text(actor), touchable, stage.stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2))));
     }
 
     private static String text(Actor actor) {
@@ -164,7 +188,19 @@ public class App {
         if (actor instanceof Image) {
             return drawableName(((Image) actor).getDrawable());
         }
+        if (actor instanceof TextureRegionWidget) {
+            return regionName((TextureRegion) read(actor, "region"));
+        }
         return "";
+    }
+
+    /** Art drawn from a region is named by the region's name in its atlas, or by the path of the image it was loaded from. */
+    private static String regionName(TextureRegion region) {
+        if (region instanceof TextureAtlas.AtlasRegion) {
+            return "#" + ((TextureAtlas.AtlasRegion) region).name;
+        }
+        TextureData data = region.getTexture().getTextureData();
+        return data instanceof FileTextureData ? "#" + ((FileTextureData) data).getFileHandle().path() : "";
     }
 
     /** Art without text is named by its drawable, as the skin names it. */
@@ -206,9 +242,8 @@ public class App {
 
     /** Taps the centre of an actor of the current screen, as a person would tap what it shows. */
     public void tap(Actor actor) {
-        Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        actor.getStage().stageToScreenCoordinates(centre);
-        tap(Math.round(centre.x), Math.round(centre.y));
+        Item item = item(actor.getStage(), actor, true);
+        tap(item.x, item.y);
     }
 
     public void drag(int x1, int y1, int x2, int y2) {
@@ -327,23 +362,26 @@ public class App {
     }
 
     public static class Item {
+        /** The actor, or null for a puzzle's piece or place, which the screen draws itself. */
         public final Actor actor;
+        public final String kind;
         public final String text;
         public final boolean touchable;
         public final int x;
         public final int y;
 
-        Item(Actor actor, String text, boolean touchable, int x, int y) {
+        Item(Actor actor, String kind, String text, boolean touchable, Vector2 centre) {
             this.actor = actor;
+            this.kind = kind;
             this.text = text;
             this.touchable = touchable;
-            this.x = x;
-            this.y = y;
+            this.x = Math.round(centre.x);
+            this.y = Math.round(centre.y);
         }
 
         @Override
         public String toString() {
-            return (touchable ? "[tap] " : "      ") + actor.getClass().getSimpleName() + " '" + text + "' at " + x + "," + y;
+            return (touchable ? "[tap] " : "      ") + kind + " '" + text + "' at " + x + "," + y;
         }
     }
 }

@@ -3,9 +3,7 @@ package com.sybeno.tkl.jobs;
 import android.content.Intent;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.sybeno.tkl.harness.App;
 import com.sybeno.tkl.ui.commons.cards.WordImageActor;
@@ -17,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -92,20 +90,8 @@ public class ParentsAreaTest {
         Field correctTermIndex = ParentalGatePopup.class.getDeclaredField("correctTermIndex");
         correctTermIndex.setAccessible(true);
         int index = correctTermIndex.getInt(popup);
-        List<Actor> pictures = new ArrayList<>();
-        collectPictures(popup, pictures);
-        Actor picture = pictures.get(named ? index : (index + 1) % pictures.size());
-        Vector2 centre = picture.getStage().stageToScreenCoordinates(picture.localToStageCoordinates(new Vector2(picture.getWidth() / 2, picture.getHeight() / 2)));
-        app.tap(Math.round(centre.x), Math.round(centre.y));
-    }
-
-    private static void collectPictures(Actor actor, List<Actor> pictures) {
-        if (actor instanceof WordImageActor) {
-            pictures.add(actor);
-        } else if (actor instanceof Group) {
-            for (Actor child : ((Group) actor).getChildren()) {
-                collectPictures(child, pictures);
-            }
-        }
+        List<App.Item> pictures = app.items().stream().filter(item -> item.actor instanceof WordImageActor).collect(Collectors.toList());
+        App.Item picture = pictures.get(named ? index : (index + 1) % pictures.size());
+        app.tap(picture.x, picture.y);
     }
 }

@@ -1,12 +1,7 @@
 package com.sybeno.tkl.jobs;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.viewport.Viewport;
 import com.sybeno.tkl.harness.App;
 import com.sybeno.tkl.ui.puzzle.PuzzlePieceGraphics;
 
@@ -39,13 +34,13 @@ public class PuzzleGameTest {
             Array<PuzzlePieceGraphics> pieces = field(app.screen(), "currentPieces");
             assertEquals(4, pieces.size);
             if (round == 1) {
-                drag(app, pieces.get(0).piece, pieces.get(1).target);
+                drag(app, pieces.get(0), pieces.get(1));
                 assertFalse(pieces.get(0).puzzlePiece.isSolved() || onItsPlace(pieces.get(0)));
             }
             for (int index = 0; index < pieces.size; index++) {
                 PuzzlePieceGraphics piece = pieces.get(index);
                 assertFalse(piece.puzzlePiece.isSolved());
-                drag(app, piece.piece, piece.target);
+                drag(app, piece, piece);
                 // solved pieces snap into their places (the last of a round may come back unsolved in the next one)
                 assertTrue(onItsPlace(piece));
                 played.add(piece.puzzlePiece.getLearningWord().getText());
@@ -61,15 +56,15 @@ public class PuzzleGameTest {
         return new Vector2(piece.piece.getX(), piece.piece.getY()).epsilonEquals(piece.target.getX(), piece.target.getY(), 1);
     }
 
-    private static void drag(App app, Sprite from, Sprite to) {
-        Viewport viewport = GameScreens.<Stage>field(app.screen(), "stage").getViewport();
-        Vector2 start = centre(viewport, from.getBoundingRectangle());
-        Vector2 end = centre(viewport, to.getBoundingRectangle());
-        app.drag(Math.round(start.x), Math.round(start.y), Math.round(end.x), Math.round(end.y));
+    /** Drags the listed piece with the first one's picture onto the listed place of the second one's. */
+    private static void drag(App app, PuzzlePieceGraphics piece, PuzzlePieceGraphics place) {
+        App.Item from = listed(app, "piece", piece);
+        App.Item to = listed(app, "place", place);
+        app.drag(from.x, from.y, to.x, to.y);
     }
 
-    private static Vector2 centre(Viewport viewport, Rectangle bounds) {
-        Vector2 centre = viewport.project(bounds.getCenter(new Vector2()));
-        return centre.set(centre.x, Gdx.graphics.getHeight() - centre.y);
+    private static App.Item listed(App app, String kind, PuzzlePieceGraphics graphics) {
+        String picture = "#" + graphics.puzzlePiece.getImageResourceName();
+        return app.items().stream().filter(item -> item.kind.equals(kind) && item.text.equals(picture)).findFirst().get();
     }
 }
