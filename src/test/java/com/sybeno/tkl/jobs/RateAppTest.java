@@ -21,6 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12: the rate screen from the menu, after "liked us" on the first parents' screen, from the ask-for-rating
@@ -72,6 +73,9 @@ public class RateAppTest {
         assertTrue(notified.describe(), notified.describe().contains("Not now"));
         notified.tap("#icon Rate this app");
         assertEquals(List.of(store), notified.viewedUrls());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        notified.tap("#icon Rate this app");
+        assertTrue("no app on the device opens the store link", notified.viewedUrls().isEmpty());
         notified.tap("#icon Not now");
         assertEquals("CategorySelectionScreen", notified.screenName());
     }

@@ -1,5 +1,6 @@
 package com.sybeno.tkl.androidflavor.connected
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -11,7 +12,11 @@ class AndroidRateComponent(private val applicationId: String) : RateComponent {
 
     override fun execute() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$applicationId"))
-        (Gdx.app as AndroidApplication).startActivity(intent)
+        try {
+            (Gdx.app as AndroidApplication).startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Gdx.app.log("AndroidRateComponent", "No app can open the store link", e)
+        }
     }
 
 }
