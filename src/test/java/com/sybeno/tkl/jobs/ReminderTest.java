@@ -33,6 +33,8 @@ public class ReminderTest {
         App app = new App();
         app.device.runFor(5.5f);
         assertEquals(List.of(3, 0, 1, 2), alarmedNotificationIds(app));
+        app.pauseAndResume(null);
+        assertEquals(List.of(3, 0, 1, 2), alarmedNotificationIds(app));
 
         app.fireAlarms();
         NotificationManager notifications = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -41,9 +43,6 @@ public class ReminderTest {
                 reminder.extras.get(Notification.EXTRA_TITLE) + ": " + reminder.extras.get(Notification.EXTRA_TEXT));
         assertEquals("Do you like learning English? Please rate us.",
                 shadowOf(notifications).getNotification(3).extras.get(Notification.EXTRA_TEXT));
-
-        app.pauseAndResume(null);
-        assertEquals(List.of(0, 1, 2), alarmedNotificationIds(app));
 
         App fromNotification = new App(app.notificationIntent(3));
         assertEquals("AppStoreRateScreen", fromNotification.screenName());

@@ -25,6 +25,8 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
         private var ASK_FOR_RATING_AFTER_MINUTES = 45
     }
 
+    private var askForRatingFireDate: Calendar? = null
+
     override fun scheduleNotifications() {
         application.addLifecycleListener(this)
         registerNotificationsIfNeeded()
@@ -54,12 +56,24 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
 
     protected abstract fun cancelAll()
 
+    private fun scheduleNotificationAt(notification: Notification, fireDate: Calendar) {
+        val date = toPlatformSpecificDate(fireDate)
+        scheduleNotification(createPlatformSpecificNotificationObject(notification, date), date)
+    }
+
     private fun scheduleAskForRatingNotificationIfNeeded() {
         if (IN_TEST_MODE) {
             scheduleNotification(ASK_FOR_RATING)
         } else if (shouldScheduleAskForRatingNotification()) {
-            scheduleNotification(ASK_FOR_RATING)
+            val fireDate = getFireDate(ASK_FOR_RATING)
+            askForRatingFireDate = fireDate
+            scheduleNotificationAt(ASK_FOR_RATING, fireDate)
             markAskForRatingNotificationAsSent()
+        } else {
+            val fireDate = askForRatingFireDate
+            if (fireDate != null && fireDate.after(Calendar.getInstance())) {
+                scheduleNotificationAt(ASK_FOR_RATING, fireDate)
+            }
         }
     }
 

@@ -38,14 +38,14 @@ class NotificationSchedulerBaseTest {
     }
 
     @Test
-    fun `the ask-for-rating notification is set once, after more than 45 minutes of use`() {
+    fun `the ask-for-rating notification is set after more than 45 minutes of use, and set again on a resume before its time`() {
         minutesUsed = 45
         scheduler.scheduleNotifications()
         minutesUsed = 46
         lifecycleListeners.single().resume()
         lifecycleListeners.single().resume()
 
-        assertEquals(listOf(false, true, false), scheduled.joinToString(",").split("cancel all").drop(1).map { "ASK_FOR_RATING" in it })
+        assertEquals(listOf(false, true, true), scheduled.joinToString(",").split("cancel all").drop(1).map { "ASK_FOR_RATING" in it })
         assertEquals(true, askedForRatingNotificationSent.get())
     }
 }
