@@ -35,12 +35,7 @@ class Term private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + (imageResourceName?.hashCode() ?: 0)
-        result = 31 * result + if (isExampleImage) 1 else 0
-        result = 31 * result + (optionalTermMatchSoundResourceName?.hashCode() ?: 0)
-        result = 31 * result + localizedTerms.hashCode()
-        return result
+        return name.hashCode()
     }
 
     override fun toString(): String {
