@@ -125,6 +125,7 @@ class TermSet private constructor(builder: Builder) {
             val builder = newBuilder()
             builder.terms = ArrayList(copy.terms)
             builder.name(copy.name)
+            builder.localizedTermsetMetadataMap.putAll(copy.localizedTermsetMetadataMap)
             builder.imageResourceName(copy.imageResourceName)
             builder.backgroundImageResourceName(copy.backgroundImageResourceName)
             return builder
