@@ -20,7 +20,7 @@ public class BatchColorRestoringScrollPane extends ScrollPane {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        Color batchColor = batch.getColor();
+        Color batchColor = batch.getColor().cpy();
         super.draw(batch, parentAlpha);
         batch.setColor(batchColor);
     }
