@@ -54,7 +54,7 @@ public class ParallaxBackground implements ScrollableBackground {
 
 	@Override
 	public void draw(Batch batch) {
-		Color old = batch.getColor();
+		Color old = new Color(batch.getColor());
 		for (ParallaxSprite sprite : sprites) {
 			sprite.draw(batch, scrollX, scrollY);
 		}
