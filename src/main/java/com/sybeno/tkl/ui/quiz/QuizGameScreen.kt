@@ -344,6 +344,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
             })
         } else {
             wordHeaderComponent.startGame()
+            startQuestion()
         }
     }
 
