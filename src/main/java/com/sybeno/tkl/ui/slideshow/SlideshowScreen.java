@@ -352,7 +352,8 @@ public class SlideshowScreen extends AbstractCategoryGameScreen {
 	protected void onShowCategoryGame() {
 		targetIndex = currentIndex = startIndex;
 		onArrowClick(0);
-		imageGroup.setX(0);
+		imageGroup.setX(-startIndex * stage().getViewport().getWorldWidth());
+		firstImage = ((Group) imageGroup).getChild(startIndex);
 		firstImage.setScale(0);
 		foregroundGroup.setColor(1, 1, 1, 0);
 	}
