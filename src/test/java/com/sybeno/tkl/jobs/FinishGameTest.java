@@ -32,7 +32,8 @@ public class FinishGameTest {
         GameScreens.tapThroughTheSlideshow(app);
         letTheBalloonsFlyAway(app);
         app.tap("Next game");
-        letTimePass(app, 5);
+        stallForSixSeconds();
+        letTimePass(app, 0.5f);
         app.tap("No, thanks");
         assertEquals("GameSelectionScreen", app.screenName());
 
@@ -43,5 +44,14 @@ public class FinishGameTest {
         assertEquals("PurchaseCategoryScreen", app.screenName());
         app.tap("Stop");
         assertEquals("CategorySelectionScreen", app.screenName());
+    }
+
+    /** No frame is drawn for six seconds, as when the app is paused: the nag's countdown passes its end between two frames. */
+    private static void stallForSixSeconds() {
+        try {
+            Thread.sleep(6000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -41,7 +41,7 @@ public enum UpgradeToProNagMode {
         public void update(Data data, UpgradeToProNagScreen upgradeToProNagScreen, ResourceProvider resourceProvider) {
             final long currentTimeInMillis = data.clock.currentTimeInMillis();
             long timeSinceStartInMillis = currentTimeInMillis - data.startTimeInMillis;
-            long timeSinceStartInSeconds = timeSinceStartInMillis / 1000;
+            long timeSinceStartInSeconds = Math.min(timeSinceStartInMillis / 1000, 5);
             if (timeSinceStartInSeconds != data.previousElapsedTimeInSeconds) {
                 data.previousElapsedTimeInSeconds = timeSinceStartInSeconds;
                 switch ((int) timeSinceStartInSeconds) {
