@@ -121,8 +121,8 @@ public class GameFinishedPopupWindow extends NonscrollingContentPopupWindow {
             scoreImagesContainer.addActor(starColor);
         }
         for (int index = 0; index < 3 - score.number; index++) {
-            Image starColor = new Image(resourceProvider.getTextureRegion("tkl-ui/star-dotted.png"));
-            scoreImagesContainer.addActor(starColor);
+            Image dottedStar = new Image(resourceProvider.getTextureRegion("tkl-ui/star-dotted.png"));
+            scoreImagesContainer.addActor(dottedStar);
         }
         return scoreImagesContainer;
     }

@@ -337,15 +337,15 @@ public class FixedJavaGameSelectionWorkflowImpl implements GameSelectionWorkflow
         QuizGame quizGame = quizGameFactory.newGame(gameTerms);
         quizGame.addListener(new QuizGameListener() {
             @Override
-            public void onQuestionCompleted(GameTerm termCode, boolean success, long startTimeInMillis, long endTimeInMillis) {
+            public void onQuestionCompleted(GameTerm term, boolean success, long startTimeInMillis, long endTimeInMillis) {
                 gameResult.addTerm(
-                        termCode.getTermCode(),
+                        term.getTermCode(),
                         success,
                         startTimeInMillis,
                         endTimeInMillis);
                 TermTestResult.Builder builder = TermTestResult.Companion.newBuilder();
                 builder.category(category);
-                builder.term(termCode);
+                builder.term(term);
                 builder.game(Game.TERM_QUIZ);
                 builder.success(success);
                 TermTestResult termTestResult = builder.build();

@@ -301,8 +301,8 @@ public class MemoryGameScreen extends AbstractCategoryGameScreen implements Memo
     }
 
     @Override
-    public void allPairsFound(int numberOfPairsFound) {
-        listener.onAllPairsFound(numberOfPairsFound);
+    public void allPairsFound(int numberOfAttempts) {
+        listener.onAllPairsFound(numberOfAttempts);
     }
 
     @Override

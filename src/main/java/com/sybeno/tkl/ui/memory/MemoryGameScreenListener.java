@@ -4,6 +4,6 @@ import com.sybeno.tkl.ui.game.GameScreenListener;
 
 public interface MemoryGameScreenListener extends GameScreenListener {
 
-    void onAllPairsFound(int totalDurationInMilliSeconds);
+    void onAllPairsFound(int numberOfAttempts);
 
 }

@@ -16,7 +16,7 @@ public interface MemoryGameView {
 
     void nonMatchFound(int firstPictureNumber, int secondPictureNumber);
 
-    void allPairsFound(int numberOfPairsFound);
+    void allPairsFound(int numberOfAttempts);
 
     void disableInteraction();
 

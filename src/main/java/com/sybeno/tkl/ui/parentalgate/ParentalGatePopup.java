@@ -67,8 +67,8 @@ public class ParentalGatePopup extends NonscrollingContentPopupWindow {
     }
 
     private void selectRandomTerms(Random random) {
-        List<Category> categorieses = selectRandomCategories(random);
-        for (Category category : categorieses) {
+        List<Category> randomCategories = selectRandomCategories(random);
+        for (Category category : randomCategories) {
             List<GameTerm> terms = category.getTerms();
             GameTerm term = terms.get(random.nextInt(terms.size()));
             termsToShow.add(new FullyQualifiedGameTerm(category, term));
@@ -76,15 +76,15 @@ public class ParentalGatePopup extends NonscrollingContentPopupWindow {
     }
 
     private List<Category> selectRandomCategories(Random random) {
-        List<Category> categorieses = new ArrayList<Category>(3);
+        List<Category> randomCategories = new ArrayList<Category>(3);
         List<Category> allCategories = new ArrayList<Category>(categoryFinder.findAll());
 
         for (int i = 0; i < 3; i++) {
             int randomIndex = random.nextInt(allCategories.size());
-            Category categories = allCategories.remove(randomIndex);
-            categorieses.add(categories);
+            Category category = allCategories.remove(randomIndex);
+            randomCategories.add(category);
         }
-        return categorieses;
+        return randomCategories;
     }
 
     private Table createContentContainer() {

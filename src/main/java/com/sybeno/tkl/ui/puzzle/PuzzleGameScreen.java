@@ -170,7 +170,7 @@ public class PuzzleGameScreen extends AbstractCategoryGameScreen {
         if (shouldShowAnimations()) {
             float delayUntilTaskIsScheduledInSeconds = 0.7f;
             float delayBetweenTasksInSeconds = delayBeforeAllPiecesAreReadyInSeconds;
-            float delayUntilTaskIsSheduledInSeconds = delayUntilTaskIsScheduledInSeconds + delayBetweenTasksInSeconds * (puzzleItemIndex + 1);
+            float delayInSeconds = delayUntilTaskIsScheduledInSeconds + delayBetweenTasksInSeconds * (puzzleItemIndex + 1);
             Timer.Task puzzleTaskPopPiece = new Timer.Task() {
                 @Override
                 public void run() {
@@ -179,7 +179,7 @@ public class PuzzleGameScreen extends AbstractCategoryGameScreen {
                     }
                 }
             };
-            Timer.schedule(puzzleTaskPopPiece, delayUntilTaskIsSheduledInSeconds);
+            Timer.schedule(puzzleTaskPopPiece, delayInSeconds);
         } else {
             popPieceTarget(puzzleItem);
         }

@@ -34,7 +34,7 @@ import com.sybeno.tkl.ui.screen.TklBaseScreenConfiguration
 class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
                      private val category: Category,
                      private val listener: QuizGameScreenListener,
-                     resourceProvider: I18NBundle,
+                     bundle: I18NBundle,
                      private val sentenceSoundPlayer: SentenceSoundPlayer,
                      private val gameWordSoundPlayer: GameWordSoundPlayer,
                      private val wordImageActorFactory: WordImageActorFactory,
@@ -42,7 +42,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
                      private val parentalGate: ParentalGate,
                      articleFinder: ArticleFinder,
                      blurredCategoryBackgroundProvider: BlurredCategoryBackgroundProvider)
-    : AbstractCategoryGameScreen(screenConfiguration, category, listener, resourceProvider, articleFinder, blurredCategoryBackgroundProvider) {
+    : AbstractCategoryGameScreen(screenConfiguration, category, listener, bundle, articleFinder, blurredCategoryBackgroundProvider) {
 
     private var isStopped = false
     private val cards = Array<WordImageActor>()

@@ -4,6 +4,6 @@ import java.util.Collection;
 
 public interface ScreenDisplayConfigurator {
 
-    public void setScreenSwitchListeners(Collection<ScreenSwitchListener> asList);
+    public void setScreenSwitchListeners(Collection<ScreenSwitchListener> screenSwitchListeners);
 
 }

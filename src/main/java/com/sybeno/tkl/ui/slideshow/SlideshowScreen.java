@@ -106,11 +106,11 @@ public class SlideshowScreen extends AbstractCategoryGameScreen {
 		firstWordAppearanceDurationInSeconds = 0.25f;
 	}
 
-	private void trackEvent(Action understand, String text) {
+	private void trackEvent(Action action, String text) {
 		TrackingService trackingService = trackingService();
 		TrackingEvent.Builder event = TrackingEvent.Companion.newBuilder();
 		event.screenViewReference(trackingScreenReference());
-		event.action(understand);
+		event.action(action);
 		event.label(text);
 		trackingService.trackEvent(event.build());
 	}
@@ -160,8 +160,8 @@ public class SlideshowScreen extends AbstractCategoryGameScreen {
 	}
 
 	@Override
-	protected void addStopButton(Actor debugButton) {
-		wordHeaderComponent.addStopButton(debugButton);
+	protected void addStopButton(Actor stopButton) {
+		wordHeaderComponent.addStopButton(stopButton);
 	}
 
 	private Actor createImageGroup() {

@@ -101,9 +101,9 @@ public class SplashScreen extends TklScreenAdapter {
         spriteBatch.end();
     }
 
-    private void drawTexture(TextureRegion textureRegion, float rotationPointX, float rotationPointY, float scalingFactor) {
+    private void drawTexture(TextureRegion textureRegion, float x, float y, float scalingFactor) {
         final Sprite sprite = new Sprite(textureRegion);
-        sprite.translate(rotationPointX, rotationPointY);
+        sprite.translate(x, y);
         sprite.scale(scalingFactor);
         sprite.draw(spriteBatch);
     }

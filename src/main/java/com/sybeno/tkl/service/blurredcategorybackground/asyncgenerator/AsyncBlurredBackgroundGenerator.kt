@@ -96,8 +96,8 @@ class AsyncBlurredBackgroundGenerator(
     }
 
     private fun getTexturePixmap(backgroundTextureRegion: TextureRegion): Pixmap {
-        val category = backgroundTextureRegion.texture
-        val textureData = category.textureData
+        val texture = backgroundTextureRegion.texture
+        val textureData = texture.textureData
         textureData.prepare()
         return textureData.consumePixmap()
     }

@@ -36,8 +36,8 @@ public class ChooseNativeLanguageScreen extends AbstractAdultScreen {
         void onSaveClicked(Settings settings);
     }
 
-    public ChooseNativeLanguageScreen(TklBaseScreenConfiguration screenConfiguration, I18NBundle i18NBundle, boolean tklFinished, AdultsMenuFactory adultsMenuFactory, ButtonFactory buttonFactory, LabelFactory labelFactory, String defaultLanguageCode, LanguageNameInItsOwnLanguage languageNameInItsOwnLanguage) {
-        super(screenConfiguration, i18NBundle, tklFinished, adultsMenuFactory);
+    public ChooseNativeLanguageScreen(TklBaseScreenConfiguration screenConfiguration, I18NBundle i18NBundle, boolean mustShowAdultsMenu, AdultsMenuFactory adultsMenuFactory, ButtonFactory buttonFactory, LabelFactory labelFactory, String defaultLanguageCode, LanguageNameInItsOwnLanguage languageNameInItsOwnLanguage) {
+        super(screenConfiguration, i18NBundle, mustShowAdultsMenu, adultsMenuFactory);
         this.buttonFactory = buttonFactory;
         this.labelFactory = labelFactory;
         this.defaultLanguageCode = defaultLanguageCode;

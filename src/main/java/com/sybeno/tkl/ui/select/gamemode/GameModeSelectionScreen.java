@@ -30,8 +30,8 @@ public class GameModeSelectionScreen extends SelectionScreen implements SearchIn
 	private GameModeSelectionScreenListener listener;
 	private float size;
 
-	public GameModeSelectionScreen(TklBaseScreenConfiguration screenConfiguration, ResourceProvider resourceProvider, NativeLanguageRepository nativeLanguageRepository, LanguageLocalizer languageService, Category category, GameType gameType, GameModeSelectionScreenListener listener, SoundPlayer soundPlayer) {
-		super(screenConfiguration, resourceProvider, nativeLanguageRepository, languageService, category, soundPlayer);
+	public GameModeSelectionScreen(TklBaseScreenConfiguration screenConfiguration, ResourceProvider resourceProvider, NativeLanguageRepository nativeLanguageRepository, LanguageLocalizer languageLocalizer, Category category, GameType gameType, GameModeSelectionScreenListener listener, SoundPlayer soundPlayer) {
+		super(screenConfiguration, resourceProvider, nativeLanguageRepository, languageLocalizer, category, soundPlayer);
 		this.gameCode = LanguageIndependentManipulationKt.toLanguageIndependentLowerCase(gameType.name());
 		this.listener = listener;
 		backgroundColor.set(TklColors.CLOUD_WHITE);
