@@ -23,8 +23,8 @@ class AndroidFirebaseAnalyticsTrackingService(val application: AndroidApplicatio
     private fun trackScreenviewAsEvent(screenViewReference: ScreenViewReference) {
         mainHandler.post (Runnable {
                 val params = Bundle()
-                params.putString(ScreenViewFirebaseEvent.sCREEN_ATTRIBUTE_NAME, screenViewReference.path)
-                firebaseAnalytics.logEvent(ScreenViewFirebaseEvent.eVENT_NAME, params) }
+                params.putString(ScreenViewFirebaseEvent.screenAttributeName, screenViewReference.path)
+                firebaseAnalytics.logEvent(ScreenViewFirebaseEvent.eventName, params) }
         )
     }
 

@@ -5,9 +5,9 @@ object ScreenViewFirebaseEvent {
     private var EVENT_NAME = "tkl_screen"
     private var SCREEN_ATTRIBUTE_NAME = "s_name"
 
-    val eVENT_NAME: String
+    val eventName: String
         get() = EVENT_NAME
 
-    val sCREEN_ATTRIBUTE_NAME: String
+    val screenAttributeName: String
         get() = SCREEN_ATTRIBUTE_NAME
 }

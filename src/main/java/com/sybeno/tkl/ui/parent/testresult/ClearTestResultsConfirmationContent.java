@@ -27,7 +27,7 @@ public class ClearTestResultsConfirmationContent extends Table{
 
 	private void initializeContent() {
 		setFillParent(true);
-		add(createHelpTitleTable()).expandX().fillX();
+		add(createTitleTable()).expandX().fillX();
 		row();
 		Label label = labelFactory.createDarkTextFromResource("test.results.sureWantToClearTestResults");
 		label.setAlignment(Align.center);
@@ -40,10 +40,10 @@ public class ClearTestResultsConfirmationContent extends Table{
 		setVisible(false);
 	}
 
-	private Table createHelpTitleTable() {
+	private Table createTitleTable() {
 		Table table = new Table();
-		Label helpTitle = labelFactory.createDarkHeader("parent.test.results.clear.title");
-		table.add(helpTitle).expandX().padLeft(115f);
+		Label title = labelFactory.createDarkHeader("parent.test.results.clear.title");
+		table.add(title).expandX().padLeft(115f);
 		Button backButton = new Button(resourceProvider.getButtonStyle("tkl-ui/back"));
 		backButton.addListener(new ClickListener() {
 			@Override

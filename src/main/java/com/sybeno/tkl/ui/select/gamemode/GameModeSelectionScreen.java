@@ -117,10 +117,10 @@ public class GameModeSelectionScreen extends SelectionScreen implements SearchIn
 
 	@Override
 	public AppIndexAction getAppIndexAction() {
-		return new GameSelectionScreenAppIndexActionCreator().create();
+		return new GameModeSelectionScreenAppIndexActionCreator().create();
 	}
 
-	private class GameSelectionScreenAppIndexActionCreator {
+	private class GameModeSelectionScreenAppIndexActionCreator {
 		public AppIndexAction create() {
 			AppIndexAction.Builder appIndexActionBuilder = AppIndexAction.Companion.newBuilder();
 			appIndexActionBuilder.title(formatAppIndexTitle());
