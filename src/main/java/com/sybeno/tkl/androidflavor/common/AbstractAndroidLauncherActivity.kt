@@ -204,7 +204,7 @@ abstract class AbstractAndroidLauncherActivity : AndroidApplication() {
 
     internal lateinit var androidNetworkStateRegistry: AndroidNetworkStateRegistry
     private val secondaryLanguage: Language
-        private get() = Language.Companion.fromCode(getString(R.string.secondaryLanguage))
+        private get() = Language.fromCode(getString(R.string.secondaryLanguage))
 
     protected fun createAppParametersModule(): AppParametersModule {
         return AppParametersModule(secondaryLanguage, false, packageName!!)

@@ -261,8 +261,7 @@ class AppsCommonApplicationModule {
             "ios" -> ".${nativeLanguageRepository.get().code}"
             else -> ""
         }
-        val download = applicationBundle.get(key + suffix)
-        return download
+        return applicationBundle.get(key + suffix)
     }
 
     fun applicationBundle(files: Files): I18NBundle  = I18NBundle.createBundle(files.internal("bundles/application"))

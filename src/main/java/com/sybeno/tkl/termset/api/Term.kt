@@ -40,8 +40,8 @@ class Term private constructor(builder: Builder) {
 
     override fun toString(): String {
         return "Term{" +
-                "name='" + name + '\''.toString() +
-                '}'.toString()
+                "name='" + name + "'" +
+                "}"
     }
 
 

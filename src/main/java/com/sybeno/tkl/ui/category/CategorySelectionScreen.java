@@ -441,8 +441,7 @@ public class CategorySelectionScreen extends TklBaseScreen implements SearchInde
 		// Every second cloud is pushed down, so the clouds alternate between a high and a low row
 		final Value topPadding = new Value() {
 			public float get(Actor context) {
-				final float v = (categoryIndex % 2) * (table.getHeight() - 700);
-				return v;
+				return (categoryIndex % 2) * (table.getHeight() - 700);
 			}
 		};
 		table.add(categoryContainer).top().padTop(topPadding);

@@ -94,7 +94,7 @@ public class PuzzlePieceGraphics implements Draggable {
 				// Short scale pulse once the piece has been solved
 				if (this.angle < 180f) {
 					this.angle = Math.min(180f, this.angle + 360f * delta);
-					this.piece.setScale(1f + 0.25f * MathUtils.sin(3.14159265f * this.angle / 180f));
+					this.piece.setScale(1f + 0.25f * MathUtils.sin(MathUtils.PI * this.angle / 180f));
 				}
 			}
 		}

@@ -148,7 +148,7 @@ class QuizGameScreen(screenConfiguration: TklBaseScreenConfiguration,
             val maxWidth = stage().viewport.worldWidth - 2 * STOP_BUTTON_WIDTH
             val maxHeight = stage().viewport.worldHeight - wordHeaderComponent.prefHeight
 
-            val imageWidth = if (maxWidth > maxHeight) maxHeight else maxWidth * 1
+            val imageWidth = if (maxWidth > maxHeight) maxHeight else maxWidth
             val scaleFactor = 0.9f
 
             val tableSize = imageWidth * scaleFactor

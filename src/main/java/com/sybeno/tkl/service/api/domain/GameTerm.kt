@@ -37,8 +37,8 @@ class GameTerm private constructor(builder: Builder) {
 
     override fun toString(): String {
         return "GameTerm{" +
-                "termCode='" + termCode + '\''.toString() +
-                '}'.toString()
+                "termCode='" + termCode + "'" +
+                "}"
     }
 
 

@@ -11,8 +11,7 @@ object FirebaseValue{
         } else {
             val message = "Shortening firebase value, loosing information! unshortened value: "+value
             println(message)
-            val shortenedValue = value.substring(0, 99)
-            return shortenedValue
+            return value.substring(0, 99)
         }
     }
 }

@@ -45,8 +45,7 @@ class TrackingEvent private constructor(builder: Builder) {
         }
 
         fun build() : TrackingEvent{
-            val trackingEvent = TrackingEvent(this)
-            return trackingEvent
+            return TrackingEvent(this)
         }
     }
 

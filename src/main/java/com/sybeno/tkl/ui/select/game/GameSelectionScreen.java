@@ -15,7 +15,6 @@ import com.sybeno.tkl.service.api.LanguageLocalizer;
 import com.sybeno.tkl.service.api.blurredcategorybackground.BlurredCategoryBackgroundProvider;
 import com.sybeno.tkl.service.api.category.FreeCategoryRepository;
 import com.sybeno.tkl.service.api.domain.Category;
-import com.sybeno.tkl.service.api.domain.GameTerm;
 import com.sybeno.tkl.service.api.indexing.AppIndexAction;
 import com.sybeno.tkl.service.api.indexing.SearchIndexableScreen;
 import com.sybeno.tkl.service.api.language.NativeLanguageRepository;
@@ -103,7 +102,7 @@ public class GameSelectionScreen extends SelectionScreen
 	protected void onInitialize()
 	{
 		for (int i = 0; i < categoryImages.length; i++) {
-			categoryImages[i] = resourceProvider.getDrawable(((GameTerm) category.getTerms().get(i)).getImageResourceName());
+			categoryImages[i] = resourceProvider.getDrawable(category.getTerms().get(i).getImageResourceName());
 		}
 
 		size = Math.min(stage().getViewport().getWorldWidth() * 0.25f, stage().getViewport().getWorldHeight() * 0.3f);
@@ -162,7 +161,7 @@ public class GameSelectionScreen extends SelectionScreen
 		loadSkin("game-selection.json");
 
 		for (int i = 0; i < categoryImages.length; i++) {
-			loadImage(((GameTerm) category.getTerms().get(i)).getImageResourceName());
+			loadImage(category.getTerms().get(i).getImageResourceName());
 		}
 
 		loadRequiredSound(category.getSoundResourceName());
@@ -260,7 +259,7 @@ public class GameSelectionScreen extends SelectionScreen
 
 	private PuzzleButton createPuzzleButton()
 	{
-		PuzzleButton puzzleButton = puzzleButtonFactory.create(((GameTerm) category.getTerms().get(1)).getImageResourceName());
+		PuzzleButton puzzleButton = puzzleButtonFactory.create(category.getTerms().get(1).getImageResourceName());
 		puzzleButton.setSize(size, size);
 		return puzzleButton;
 	}

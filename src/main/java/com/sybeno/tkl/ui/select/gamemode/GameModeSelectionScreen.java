@@ -139,10 +139,9 @@ public class GameModeSelectionScreen extends SelectionScreen implements SearchIn
 		}
 
 		public String formatAppIndexTitle() {
-			String title = nativeLanguageRepository.getBundle().format("game.mode.selection.app.index.title", category.getDisplayNameNativeLanguage(),
+			return nativeLanguageRepository.getBundle().format("game.mode.selection.app.index.title", category.getDisplayNameNativeLanguage(),
 					languageLocalizer.learningLanguage(),
 					languageLocalizer.capitalizedLearningLanguage());
-			return title;
 		}
 	}
 
