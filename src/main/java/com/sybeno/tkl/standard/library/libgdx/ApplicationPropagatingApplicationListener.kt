@@ -3,9 +3,7 @@ package com.sybeno.tkl.standard.library.libgdx
 import com.badlogic.gdx.ApplicationListener
 import com.badlogic.gdx.Gdx
 
-class ApplicationPropagatingApplicationListener : ApplicationListener {
-
-    private lateinit var delegatee: ApplicationAwareApplicationListener
+class ApplicationPropagatingApplicationListener(private val delegatee: ApplicationAwareApplicationListener) : ApplicationListener {
 
     override fun create() {
         delegatee.create(Gdx.app ?: throw IllegalStateException("'Gdx.app' has not been initialized."))

@@ -4,7 +4,7 @@ import com.badlogic.gdx.ApplicationListener
 
 abstract class ToApplicationListenerDelegatingApplicationAwareListener:ApplicationAwareApplicationListener {
 
-    private lateinit var delegatee: ApplicationListener
+    protected lateinit var delegatee: ApplicationListener
 
     override fun resize(width: Int, height: Int) {
         delegatee.resize(width, height)
